@@ -601,7 +601,7 @@ public class OpenFrm extends javax.swing.JDialog {
 
    if ((CanDo&2)==2) {
     gv.GedPathType = cbShowBkp.isSelected() ? 'B' : 'G';
-    String GedName = UserFrm.FileList.get(LnNo);
+    String GedName = (String)UserFrm.FileList.get(LnNo);
     Path GedPath;
     if ( gv.GedPathType=='G'
      ) GedPath=gv.vft_Ged.resolve(GedName);
@@ -617,7 +617,7 @@ public class OpenFrm extends javax.swing.JDialog {
  private void btnDualActionPerformed(java.awt.event.ActionEvent evt) {
   int LnNo=FileListBox.getSelectedIndex();
   if (LnNo>=0) {
-   String  GedName=UserFrm.FileList.get(LnNo);
+   String  GedName=(String)UserFrm.FileList.get(LnNo);
    Path GedPath;
    if ( cbShowBkp.isSelected()
     )  GedPath=gv.vft_Bkp.resolve(GedName);
