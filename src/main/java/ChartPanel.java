@@ -789,7 +789,7 @@ public class ChartPanel extends javax.swing.JPanel {
 
  	public void HorzBarChange(int Change) {
         int HorzValue = HorzBar.getValue();
-        if (gv.IgnoreDraw || (HorzValue + Change) == gv.ChtOffY) {
+        if (gv.IgnoreDraw || (HorzValue + Change) == gv.ChtOffX) {
             return;
         }
         HorzBar.setValue(HorzValue + Change);

@@ -63,6 +63,7 @@ public class gv {
   // Chart and printing
   //*****************************************************************************
   public static ChartPanel ChartTab;
+  public static ChartClass Chart;
   public static char ChtView = 'T';           // T tree, A ancestors, D descendants, P pedigree, I person, F family
   public static int ChtOffX, ChtOffY, ChtLastIdNo;
   public static boolean IgnoreDraw;
