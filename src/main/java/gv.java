@@ -124,6 +124,7 @@ public class gv {
   public static Window TopWin;
   public static FamTree FamTreeBox;
   public static FamFamily FamTabPg;
+  public static FamDetails DetTabPg;
   public static FamOrganizer OrgTabPg;
   public static FamSearch SerTabPg;
   public static FamSite WebTabPg;
