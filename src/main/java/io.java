@@ -1858,19 +1858,13 @@ public class io {
   }
   
   public static void CopyJarDir(String SrcDir, Path DestDir){
-    Path ListPath = DestDir.resolve("Scratch.txt");
     try{
-      CopyJarFile("", SrcDir, ListPath);
-      String FileName;
-      BufferedReader Stream = new BufferedReader(new InputStreamReader(new FileInputStream(ListPath.toString())));     
-      FileName = Stream.readLine();
-      while(FileName != null){
-        CopyJarFile(FileName, SrcDir, DestDir);
-        FileName = Stream.readLine();
+      java.net.URI DirUri = io.class.getResource(SrcDir).toURI(); // class folder (file:) or jar (jar:file:...!/SrcDir)
+      try(java.nio.file.FileSystem JarFs = DirUri.getScheme().equals("jar") ? java.nio.file.FileSystems.newFileSystem(DirUri, java.util.Map.of()) : null;
+          java.nio.file.DirectoryStream<Path> Dir = Files.newDirectoryStream(JarFs == null ? Paths.get(DirUri) : JarFs.getPath(SrcDir))){
+        for(Path FilePath : Dir) CopyJarFile(FilePath.getFileName().toString(), SrcDir, DestDir);
       }
-      Stream.close();
-      Files.deleteIfExists(ListPath);
-    } catch(IOException ex){
+    } catch(IOException | java.net.URISyntaxException ex){
       System.out.println("error CopyJarDir from: " + SrcDir + " to: " + DestDir);
       Logger.getLogger(io.class.getName()).log(Level.SEVERE, null, ex);
     }

@@ -1,0 +1,100 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.EventQueue;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+
+/** The start of the program and the tree file jobs of the start dialog and the toolbar. */
+class StartTest {
+
+  static String Sample() throws Exception {
+    return new String(StartTest.class.getResourceAsStream("/sample.ged").readAllBytes(), "UTF-8");
+  }
+
+  /** Lines of one record ("@I000001@") in a GEDCOM text, up to the next level 0 line. */
+  static String Record(String Ged, String Id) {
+    int Start = Ged.indexOf("0 " + Id + " ");
+    if (Start < 0) return "";
+    int End = Ged.indexOf("\n0 ", Start + 1);
+    return Ged.substring(Start, End < 0 ? Ged.length() : End);
+  }
+
+  static int[] Parents(int IdNo) { int[] Par = new int[2]; rt.GetFamcPedi(IdNo, Par); return Par; }
+
+  static int Find(String Name) {
+    for (int k = 1; k <= gv.EndInd; k++) if (gv.Ind[k] != null && rt.MakeOnlyName(k).equals(Name)) return k;
+    return 0;
+  }
+
+  @Test
+  void MainWindowStartsAsFamTreeMainBuildsIt() throws Exception {
+    TestTree.Start();
+    assertTrue(gv.FamTreeBox.isShowing());
+    assertEquals(7, ((javax.swing.JTabbedPane) gv.FamTabPg.getParent()).getTabCount());
+    assertTrue(gv.ChartTab.isShowing());
+    for (String Dir : new String[] {"gedcom", "media", "config", "thumb", "image", "my_files", "backup", "web"})
+      assertTrue(Files.isDirectory(gv.vftRoot.resolve(Dir)), Dir);
+    assertTrue(Files.exists(gv.vft_Cfg.resolve("Sources.web")));
+  }
+
+  @Test
+  void NewTreeHasItsFirstPerson() throws Exception {
+    TestTree.Start();
+    EventQueue.invokeAndWait(() -> io.OpenAllFiles(gv.vft_Ged.resolve("Fresh.ged"), false));
+    assertEquals("Fresh", gv.PrjName);
+    assertEquals(1, gv.EndInd);
+    assertEquals(0, gv.Ind[1].Next.Info.indexOf("0 @I000001@ INDI"));
+  }
+
+  @Test
+  void SampleOpensWithItsPersonsFamiliesAndLinks() throws Exception {
+    TestTree.Open("sample", Sample());
+    assertEquals(6, gv.EndInd);
+    assertEquals(2, gv.EndFam);
+    assertEquals(1, gv.EndSrc);
+    assertEquals("William Smith", rt.MakeOnlyName(1));
+    assertArrayEquals(new int[] {1, 2}, Parents(3));
+    assertArrayEquals(new int[] {3, 5}, Parents(6));
+  }
+
+  @Test
+  void ForeignTreeComesInRenumbered() throws Exception {
+    TestTree.Open("foreign", "0 HEAD\n1 SOUR PAF\n1 CHAR UTF-8\n0 @P12@ INDI\n1 NAME Karl /Berg/\n1 SEX M\n1 FAMS @FAM7@\n"
+        + "0 @P40@ INDI\n1 NAME Eva /Lund/\n1 SEX F\n1 FAMS @FAM7@\n0 @P3@ INDI\n1 NAME Otto /Berg/\n1 SEX M\n1 FAMC @FAM7@\n"
+        + "0 @FAM7@ FAM\n1 HUSB @P12@\n1 WIFE @P40@\n1 CHIL @P3@\n0 TRLR\n");
+    assertEquals(3, gv.EndInd);
+    int[] Par = Parents(Find("Otto Berg"));
+    assertEquals("Karl Berg", rt.MakeOnlyName(Par[0]));
+    assertEquals("Eva Lund", rt.MakeOnlyName(Par[1]));
+  }
+
+  @Test
+  void MergeAddsTheSecondTreeWithNewNumbers() throws Exception {
+    TestTree.Open("sample", Sample());
+    Path Second = gv.vft_Ged.resolve("second.ged");
+    Files.writeString(Second, "0 HEAD\n1 SOUR Vista Family Tree Maker\n2 VERS Version: 4.04\n1 CHAR UTF-8\n"
+        + "0 @I000001@ INDI\n1 NAME Hans /Meyer/\n1 SEX M\n1 FAMC @F000001@\n0 @I000002@ INDI\n1 NAME Greta /Meyer/\n1 SEX F\n1 FAMS @F000001@\n"
+        + "0 @F000001@ FAM\n1 WIFE @I000002@\n1 CHIL @I000001@\n0 TRLR\n");
+    EventQueue.invokeAndWait(() -> io.OpenAllFiles(Second, true));
+    assertEquals(8, gv.EndInd);
+    assertEquals(3, gv.EndFam);
+    assertEquals("William Smith", rt.MakeOnlyName(1));
+    int Hans = Find("Hans Meyer");
+    assertTrue(Hans > 6);
+    assertEquals(Find("Greta Meyer"), Parents(Hans)[1]);
+  }
+
+  @Test
+  void SaveWritesATreeThatReadsBackTheSameAndMovesTheOldFileToBackup() throws Exception {
+    Path GedPath = TestTree.Open("saved", Sample());
+    EventQueue.invokeAndWait(() -> { gv.PrjSaves = 0; io.SaveAllFiles(); });
+    try (var Bkp = Files.list(gv.vft_Bkp)) { assertTrue(Bkp.anyMatch(p -> p.getFileName().toString().endsWith("saved.ged"))); }
+    String Saved = Files.readString(GedPath);
+    assertTrue(Record(Saved, "@F000002@").contains("1 CHIL @I000006@"));
+    TestTree.Open("saved", Saved);
+    EventQueue.invokeAndWait(() -> io.SaveGedFile("saved", 'N'));
+    String Body = Saved.substring(Saved.indexOf("0 @I000001@"));
+    assertEquals(Body, Files.readString(GedPath).substring(Saved.indexOf("0 @I000001@")));
+  }
+}
