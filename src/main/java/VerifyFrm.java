@@ -2020,7 +2020,7 @@ public class VerifyFrm extends javax.swing.JDialog
         for( int k = 0; k < 38; k++)
             VerList[k] = 0;
 
-        VerErrs = 0 ;                      // Initialize number of Potential Problems
+        VerErrs = 0 ; Base = Top = null ;  // Initialize number of Potential Problems and start a new list
         MinDate = cb1600.isSelected() ? 584000 : -9999999 ; 
 
         if ( cbVer28.isSelected() )

@@ -139,6 +139,10 @@ public class gv {
   public static ManualFrm ManualBox;
   public static VerifyFrm VerifyBox;
   public static UserFrm UserBox;
+  public static OptionFrm OptionBox;
+  public static AboutFrm AboutBox;
+  public static StatsFrm StatsBox;
+  public static ProblemFrm ProblemBox;
   public static AddressFrm AddressBox;
   public static CropFrm CropBox;
   public static FindSrcFrm FindSrcBox;
