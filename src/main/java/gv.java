@@ -143,12 +143,15 @@ public class gv {
   public static AboutFrm AboutBox;
   public static StatsFrm StatsBox;
   public static ProblemFrm ProblemBox;
+  public static AddFamFrm AddFamBox;
   public static AddressFrm AddressBox;
   public static CropFrm CropBox;
   public static FindSrcFrm FindSrcBox;
   public static FixLkFrm FixLkBox;
   public static FoldersFrm FoldersBox;
+  public static ExcludeFrm ExcludeBox;
   public static LicenseFrm LicenseBox;
+  public static MergeFrm MergeBox;
   public static ModSearchFrm ModSearchBox;
   public static NewSrcFrm NewSrcBox;
   public static OpenFrm OpenBox;
