@@ -554,8 +554,8 @@ public class UserFrm extends javax.swing.JDialog
         if(Files.notExists(gv.vft_Bkp))io.CreateDirPath(gv.vft_Bkp);        
         gv.vft_Web = gv.vftRoot.resolve("web");
         if(Files.notExists(gv.vft_Web))io.CreateDirPath(gv.vft_Web);
-        Path file = gv.vft_Cfg.resolve("sources.web");
-        if(Files.notExists(file))io.CopyJarFile("sources.web", "/system", gv.vft_Cfg);
+        Path file = gv.vft_Cfg.resolve("Sources.web");
+        if(Files.notExists(file))io.CopyJarFile("Sources.web", "/system", gv.vft_Cfg);
         Path memofile = gv.vft_Cfg.resolve("ToDoMemo.rtf");
         if(Files.notExists(memofile))io.CopyJarFile("ToDoMemo.rtf", "/system", gv.vft_Cfg);
     }  // End CreateDirs()
