@@ -3024,10 +3024,12 @@ public class FamFamily extends JPanel {
 		if (ToDo.getText() == null || ToDo.getText().trim().isEmpty()) {
 			// To do has been emptied so uncheck it
 			gv.Ind[gv.FamIndNo].ToDo &= ~1;
+			gv.Ind[gv.FamIndNo].ToDoText = null;
 			cbToDo.setSelected(false);
 		} else {
 			gv.Ind[gv.FamIndNo].ToDo |= 1;
 			ToDo.setText(ToDo.getText().trim());
+			gv.Ind[gv.FamIndNo].ToDoText = ToDo.getText();
 			ToDo.setCaretPosition(0);
 		}
 		gv.GedModNow--;
@@ -3492,6 +3494,7 @@ public class FamFamily extends JPanel {
         gv.PicCode = 'P';
         gv.PreOpenBox.ShowPreOpenBox(0, null);
         io.ModifyChartPict(gv.FamIndNo);
+        ChartClass.ShowProfilePicture(gv.FamIndNo, 0, 0, null, PicView);   // the page showed it before its chart picture was set
         rt.CountChtLnsMod(gv.FamIndNo);
         gv.Chart.Make(gv.FamIndNo, false);
         gv.Chart.repaint();
@@ -4310,6 +4313,7 @@ public void DisplayPage(int Spouse,int Child)
 
         rt.ModifyChangeDate(Ln.Next);
         io.ModifyChartName(gv.FamChdNo);
+        gv.IndNames.Remove(gv.Ind[gv.FamChdNo].BiTree, 'I');
         gv.Ind[gv.FamChdNo].BiTree = gv.IndNames.Add(rt.MakeIndexName(gv.FamChdNo), gv.FamChdNo, true);
 
         if (gv.ChtView == 'A')
@@ -4369,6 +4373,7 @@ public void DisplayPage(int Spouse,int Child)
         }
 
         io.ModifyChartName(NewIdNo);
+        gv.IndNames.Remove(gv.Ind[NewIdNo].BiTree, 'I');
         gv.Ind[NewIdNo].BiTree = gv.IndNames.Add(rt.MakeIndexName(NewIdNo), NewIdNo, true);
 
         if (gv.ChtView == 'D')
@@ -4471,7 +4476,6 @@ public void DisplayPage(int Spouse,int Child)
       boolean NeedDate1 = true;
       boolean NeedDate2 = true;
 
-      if (!gv.TextModified) return;
       NeedDate1 = rt.GetAgeDate(BirthDate.getText(), NeedDate1);
       AgeY1 = gv.EventYear;
       AgeD1 = gv.EventDay;

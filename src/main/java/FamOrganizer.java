@@ -38,6 +38,7 @@ public class FamOrganizer extends javax.swing.JPanel
 
   public FamOrganizer() {
     initComponents();
+    gSpcBox = SpcBox;  gChdBox = ChdBox;
     PopUpScroll.setVisible(false);
     PopUpPanel.setVisible(false);
 
@@ -1459,8 +1460,8 @@ private void initComponents() {
     OrgAddInfo();
   }
 
-  public JList gSpcBox    = this.SpcBox;
-  public JList gChdBox    = this.SpcBox;
+  public JList gSpcBox;                     // the spouse and child lists, set once they exist
+  public JList gChdBox;
   private JLabel AddIdNo;
   private JPanel FamMemPanel;
   private JTextArea IndBox;

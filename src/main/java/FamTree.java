@@ -1008,7 +1008,10 @@ public class FamTree extends javax.swing.JFrame {
     String SearchText = Normalizer.normalize(SearchFor, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
     SearchText = SearchText.toLowerCase();
     while (SearchPos < EndPos) {
-      if ((gv.Ind[((Integer) ItemList.get(SearchPos))].BiTree).Sort.contains(SearchText)) return SearchPos;
+      Object Item = ItemList.get(SearchPos);                          // ID number of an individual, or a line of text (source titles)
+      String Sort = (Item instanceof String Line) ? Normalizer.normalize(Line.replaceAll(" ", ""), Normalizer.Form.NFD)
+          .replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toLowerCase() : gv.Ind[(Integer) Item].BiTree.Sort;
+      if (Sort.contains(SearchText)) return SearchPos;
       SearchPos = SearchPos + 1;
     }
     JOptionPane.showMessageDialog(gv.TopWin, gv.StrRes1.getString("tag_NotFound") + "\n" + gv.StrRes1.getString("tag_EndOfFile"), 

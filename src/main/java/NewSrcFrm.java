@@ -380,7 +380,7 @@ public class NewSrcFrm extends JDialog {
         gv.GedModified = true;
         gv.MedModified = true;
         gv.GedModNow--;
-        gv.ptrPict[2].Sour = (short)gv.SrcRecNo;
+        if (gv.ptrPict[2] != null) gv.ptrPict[2].Sour = (short)gv.SrcRecNo;   // a picture is selected
         setVisible(false);
         gv.FindIdNo = gv.SrcRecNo;
     }

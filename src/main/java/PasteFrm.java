@@ -424,6 +424,8 @@ public class PasteFrm extends JDialog {
         if (PasteTxt == null) { return; }
         Field.setText (PasteTxt);
         Field.setCaretPosition(0);
+        for (java.awt.event.FocusListener l : Field.getFocusListeners())   // store the place as leaving the field does
+            l.focusLost(new java.awt.event.FocusEvent(Field, java.awt.event.FocusEvent.FOCUS_LOST));
     }
 
     private void InitializeSceen() {

@@ -480,6 +480,9 @@ public class rt {
           continue;
         case 5:
           if (Ch >= '0' && Ch <= '9') gv.EventYear = gv.EventYear * 10 + (Ch - '0');
+          else if (Ch == ',' && Month > 0) {   // "Mar 7, 1901" as FormatDate writes it: the day came first
+            Dy = gv.EventYear; gv.EventDay += Dy; gv.EventYear = 0; State = 4;
+          }
           else State = 6;
           p++;
           continue;
@@ -1485,6 +1488,7 @@ public class rt {
       if (OutLn.charAt(k) == ' ') OutLn.deleteCharAt(k);
       OutLn.append('/').append(Word[Sfx]);
     }
+    if (OutLn.length() > 0 && OutLn.charAt(OutLn.length() - 1) == ' ') OutLn.setLength(OutLn.length() - 1);  // the date shown as stored
     if (OutLn.length() > 100) return InLn;
     if (OptionFrm.DateCaps) return OutLn.toString().toUpperCase();
     else return OutLn.toString();
@@ -1728,9 +1732,36 @@ public class rt {
     io.WriteChar('\n');
   }
 
+  // Store the text as the NOTE one level below Dest, split as AddNewNote writes it: CONT lines
+  // at line breaks, CONC lines when a line gets long. A blank text removes the note.
   public static void SaveNote(JTextArea Sour, gv.TLn Dest) {
     if (Dest == null) return;
+    String Str = Sour.getText().trim();
+    int Level = Dest.Level + 1, Len = Str.length(), L = 7, Start = 0;
+    gv.TLn Ln = FindSubLn(Dest, (byte)65, 1);
+    StringBuilder Old = new StringBuilder();     // the note as DisplayNote shows it
+    for (gv.TLn Scan = Ln; Scan != null && (Scan == Ln || Scan.TagNo == 73 || Scan.TagNo == 74); Scan = Scan.Next) {
+      if (Scan.TagNo == 74) Old.append('\n');
+      if (Scan.Info.length() > 7) Old.append(Scan.Info.substring(7));
+    }
+    if (Ln == null ? Len == 0 : Old.toString().equals(Str)) return;   // nothing changed
+    gv.GedModNow++;
+    gv.TLn Last = (Ln == null) ? InsertTagLoc(Dest, Level, (byte)65) : GetPrevTag(Dest, Ln);
+    if (Ln != null) DeleteEvent(Last, false);
+    byte Tag = 65;
+    int Lev = Level;
+    for (int p = 0; Len > 0 && p <= Len; p++) {
+      if (p == Len || Str.charAt(p) == '\n') {
+        Last = Last.Next = NewTagNode(Lev, Tag, Str.substring(Start, p), Last.Next);
+        Tag = 74; Lev = Level + 1; L = 7; Start = p + 1;
+      } else if ((++L > 240 || L > 80 && Str.charAt(p) != ' ' && Str.charAt(p) != '\t') && p + 1 < Len && Str.charAt(p + 1) != '\n') {
+        Last = Last.Next = NewTagNode(Lev, Tag, Str.substring(Start, p + 1), Last.Next);
+        Tag = 73; Lev = Level + 1; L = 7; Start = p + 1;
+      }
+    }
+    ModifyChangeDate(Dest);
     gv.GedModified = true;
+    gv.GedModNow--;
   }
 
   //**********************************************************************
