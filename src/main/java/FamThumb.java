@@ -2041,7 +2041,7 @@ public class FamThumb extends javax.swing.JPanel {
                     NewPic.Next.Prev = NewPic;
                 }
             }
-        } else if (gv.ptrPict[2].Next != null
+        } else if (gv.ptrPict[2] != null && gv.ptrPict[2].Next != null
                 && gv.ptrPict[2].Level == y) { // In the middle before current
             gv.TPic PicScan = gv.ptrPict[2]; // Insert before current position
             Pos = PicScan.PicNo - gv.ptrPict[y].PicNo;

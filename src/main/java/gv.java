@@ -126,6 +126,7 @@ public class gv {
   public static FamFamily FamTabPg;
   public static FamDetails DetTabPg;
   public static FamOrganizer OrgTabPg;
+  public static FamPictures PicTabPg;
   public static FamSearch SerTabPg;
   public static FamSite WebTabPg;
   public static FamTags TagTabPg;
@@ -157,6 +158,7 @@ public class gv {
   public static OpenFrm OpenBox;
   public static ParentsFrm ParentsBox;
   public static PasteFrm PasteBox;
+  public static PicLkFrm PicLkBox;
   public static PreOpenFrm PreOpenBox;
   public static PrintAncFrm PrintBox;
   public static RelateFrm RelateBox;

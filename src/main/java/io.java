@@ -2351,7 +2351,7 @@ public class io {
             case 'C'://Comm:
               L = Line.length() - 5;
               if (LL+L > 2000) break;
-              if (L > 5)
+              if (Line.trim().length() > 4)
               {
                 Str  = Line.substring(5);
               }
