@@ -2712,7 +2712,7 @@ public class io {
          for (gv.TPic objPic = gv.Pic[n]; objPic != null; objPic = objPic.Next) {
             Line.delete(0, 99999);
             Line.append("|");
-            String IndLn = objPic.Indi;
+            String IndLn = objPic.Indi == null ? "" : objPic.Indi;   // a new item has no one attached yet
             int Len = IndLn.length() - 1;
             int Pos = 0;
             while (Pos < Len) {
