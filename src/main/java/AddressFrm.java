@@ -1103,6 +1103,7 @@ public class AddressFrm extends javax.swing.JDialog {
 		img2.setVisible(false);
 		img3.setVisible(false);
 		int AdrLnNo = TopLnIdxNo[AdrPgNo] + AdrBox[AdrPgNo].getSelectedIndex();
+		gv.TextModified = false;													// Shown text is not an edit
 		if(AdrLnNo < 0 || AdrIdNo[AdrPgNo].size() < 1 || (int)AdrIdNo[AdrPgNo].get(AdrLnNo) < 1)
 			return;
 
@@ -1302,6 +1303,7 @@ public class AddressFrm extends javax.swing.JDialog {
 		Occu.setCaretPosition(0);
 		Face.setCaretPosition(0);
 		Family.setCaretPosition(0);
+		gv.TextModified = false;
 
 		int Ancestor = rt.CkForAncestor1(AdrEdit, FthNo, MthNo);
 		img1.setVisible(Ancestor == 1);

@@ -452,7 +452,7 @@ public class FamSearch extends JPanel {
 
     if (btnModify.isEnabled() && evt.getClickCount() == 2) {
       Page = (String) WebSearchTable.getValueAt(WebSearchTable.getSelectedRow(), 1);
-      rt.ExternalViewer(Page);
+      rt.InternetViewer(Page);
     }
   }
 
@@ -643,11 +643,12 @@ public class FamSearch extends JPanel {
     private final List<List<String>> data = gv.WebTableList;
 
     WebTableModel() {
-      RowCount = gv.WebTableList.size();
+      int Used = RowCount = gv.WebTableList.size();
       for (int k = RowCount + 1; k < 33; k++) {
         setValueAt("", k, 0);
         setValueAt("", k, 1);
       }
+      RowCount = Used;                           // the blank lines are no sources
     }
 
     @Override

@@ -552,7 +552,7 @@ public class RelateFrm extends javax.swing.JDialog
          {return;}
 
       io.OpenWrite(gv.vft_Cht.resolve(FName), StandardCharsets.UTF_8);
-      io.WriteText("CHAR UTF-8");
+      io.WriteText("CHAR UTF-8\n");
       io.WriteText(gv.StrRes1.getString("rel_RelateBetween") + ":\n");
 
       int L1 = gv.Ind[PrevIndNo1].ChtName.length();

@@ -3731,7 +3731,7 @@ private void btnSaveClick(MouseEvent evt) {//GEN-FIRST:event_btnSaveClick
         Path TxtFPN = gv.vft_Cht.resolve( FName );       
         io.OpenWrite( TxtFPN, StandardCharsets.UTF_8 );
         
-        io.WriteText("CHAR UTF-8" ); // Mark as a UTF-8 text file
+        io.WriteText("CHAR UTF-8\n" ); // Mark as a UTF-8 text file
 
         for (n=0; n < ToDoCount[ToDoPgNo]; n++ ) {
             if (LnNo >= MaxLn) {

@@ -2070,7 +2070,11 @@ public class VerifyFrm extends javax.swing.JDialog
                     else
                         {
                         if (Scan.TagNo == 59)  //date
-                            VerGetDate( Scan, IdNo, null, Last, true );
+                            {
+                            int TagDate = VerGetDate( Scan, IdNo, null, Last, true );
+                            switch ( Last ) { case 5: DateBirt = TagDate; break; case 6: DateChr = TagDate; break; case 7: DateBapm = TagDate; break;
+                                              case 10: DateDeat = TagDate; break; case 11: DateBuri = TagDate; break; case 12: DateCrem = TagDate; break; }
+                            }
                         
                         if ( Scan.TagNo == 60 ) //2 PLAC address
                             VerCkPlace( Scan, IdNo, Last );

@@ -52,6 +52,7 @@ class ProblemFrmTest {
             gv.VerifyBox.setVisible(true);                              // Verify button
             gv.VerifyBox.dispatchEvent(new WindowEvent(gv.VerifyBox, WindowEvent.WINDOW_ACTIVATED));  // translated when activated
         });
+        EventQueue.invokeAndWait(() -> { });                            // the shown event sets the check boxes
         gv.VerifyBox.btnVerifyClick();                                  // the verify task
         EventQueue.invokeAndWait(() -> {
             gv.VerifyBox.setVisible(false);
