@@ -43,22 +43,7 @@ class AddFamFrmTest {
      * or open the file in the running program. Program folders go to a temporary home folder.
      */
     static void OpenTree(String Name, String Ged) throws Exception {
-        if (gv.FamTreeBox == null) {
-            Path Home = Files.createTempDirectory("vftHome");
-            System.setProperty("user.home", Home.toString());
-            UserFrm.CreateDirs();
-            Path GedPath = gv.vft_Ged.resolve(Name + ".ged");
-            Files.writeString(GedPath, Ged);
-            gv.ParamCount = 3;
-            gv.ParamStr[0] = "";
-            gv.ParamStr[1] = GedPath.toString();
-            gv.ParamStr[2] = "1";
-            EventQueue.invokeAndWait(() -> new FamTree());
-        } else {
-            Path GedPath = gv.vft_Ged.resolve(Name + ".ged");
-            Files.writeString(GedPath, Ged);
-            EventQueue.invokeAndWait(() -> io.OpenAllFiles(GedPath, false));
-        }
+        TestTree.Open(Name, Ged);
     }
 
     /** Lines of one record ("I000003", "F000001") in a saved tree file, or null. */

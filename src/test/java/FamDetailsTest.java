@@ -59,16 +59,7 @@ class FamDetailsTest {
     /** Start the program as with a tree file on the command line (FamTree with 3 arguments). */
     @BeforeAll
     static void OpenTree() throws Exception {
-        Path Home = Files.createTempDirectory("vftHome");
-        System.setProperty("user.home", Home.toString());
-        UserFrm.CreateDirs();
-        Path GedPath = gv.vft_Ged.resolve("Details.ged");
-        Files.writeString(GedPath, GED);
-        gv.ParamCount = 3;
-        gv.ParamStr[0] = "";
-        gv.ParamStr[1] = GedPath.toString();
-        gv.ParamStr[2] = "1";
-        EventQueue.invokeAndWait(() -> new FamTree());
+        TestTree.Open("Details", GED);
     }
 
     /** Lines of one record ("I000001", "F000001") in a saved tree file. */
