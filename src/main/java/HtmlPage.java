@@ -664,7 +664,7 @@ public class HtmlPage {
 		
 		io.fPuts(FileNo, "<BR>\n");
 		
-		PicLn.Note = PicLn.Note.trim();
+		if (PicLn.Note != null) PicLn.Note = PicLn.Note.trim();
 		if ((PicLn.Note != null) && (PicLn.Note.length() > 7)) {
 			if ((PhpPage.HideSw == 'N') || ((HideVal & 0x40) == 0)) {
 				io.fPuts(FileNo, "<BR>\n");
@@ -1956,6 +1956,7 @@ public class HtmlPage {
 		io.EmptyDir(gv.Htm_Des, false);
 		io.EmptyDir(gv.Htm_Pic, false);
 		
+		PhpPage.HideSw = FamSite.CfgHideInfo ? (FamSite.CfgSplitTree ? 'B' : 'H') : (FamSite.CfgSplitTree ? 'S' : 'N');
 		int MaxSeqNo = ProcessSeqIdxHtm();
 		PhpPage.ProcessLinkMenu(-1);
 		

@@ -1274,7 +1274,7 @@ public class PrintAncFrm extends javax.swing.JDialog {
      class PedChtPrint implements Printable { 
        public int print(Graphics g, PageFormat PgFormat, int PgNo) { 
          int Page = 0;
-         for (int IdNo =1; IdNo <gv.EndInd;IdNo++) 
+         for (int IdNo =1; IdNo <=gv.EndInd;IdNo++) 
              if ((gv.Ind[IdNo] != null) && 
                      ((gv.Ind[IdNo].CkSw & 8)  == 8) &&
                       (Page++ == PgNo)) {
@@ -1296,14 +1296,14 @@ public class PrintAncFrm extends javax.swing.JDialog {
       boolean Found = false;
       while (! Found) {
         IdNo1++;
-        if (IdNo1 >= gv.EndInd) break;
+        if (IdNo1 > gv.EndInd) break;
         if ((gv.Ind[IdNo1] != null) && ((gv.Ind[IdNo1].CkSw & 8) == 8)) Found = true; }        
       if (! Found) return;
 //
       Found = false; IdNo2 = IdNo1;
       while (! Found) {
         IdNo2++;
-        if (IdNo2 >= gv.EndInd) break;
+        if (IdNo2 > gv.EndInd) break;
         if ((gv.Ind[IdNo2] != null) && ((gv.Ind[IdNo2].CkSw & 8) == 8)) Found = true; }        
 //
       String Msg = gv.StrRes3.getString("prn_SaveMsg02A") + ": \"My Files\"\n";
@@ -1319,7 +1319,7 @@ public class PrintAncFrm extends javax.swing.JDialog {
       gv.PrnPgWd = 1200; gv.PrnPgHt = 850;
       BufferedImage bImage = new BufferedImage(gv.PrnPgWd,gv.PrnPgHt, BufferedImage.TYPE_INT_RGB);
       Graphics2D g = bImage.createGraphics();
-      for (IdNo2=IdNo1; IdNo2 < gv.EndInd; IdNo2++)
+      for (IdNo2=IdNo1; IdNo2 <= gv.EndInd; IdNo2++)
           if ((gv.Ind[IdNo2] != null) && ((gv.Ind[IdNo2].CkSw & 8) == 8)) {
               ChartClass.ChtPedMake(IdNo2,false,g,'F');
               io.SaveImage(bImage,gv.vft_Cht.resolve(String.format(Format,IdNo2))); }
@@ -1332,6 +1332,7 @@ public class PrintAncFrm extends javax.swing.JDialog {
       MaxGen = Math.max(MaxGen,2);
       MaxGen = Math.min(MaxGen,30);
       ((JTextField)evt.getComponent()).setText(String.valueOf(MaxGen));
+      PrnMaxAncGen =rt.atoi(AncGen.getText(),0); PrnMaxDesGen =rt.atoi(DescGen.getText(),0);
     }//GEN-LAST:event_Generation
 
     private void btnPrintAncList(MouseEvent evt) {//GEN-FIRST:event_btnPrintAncList

@@ -448,7 +448,7 @@ public class PrintBlankFrm extends JPanel {
             @Override
             public int print(Graphics g, PageFormat PgFormat, int PgNo) {
                 int Page = 0;
-                for (int IdNo = 1; IdNo < gv.EndInd; IdNo++) {
+                for (int IdNo = 1; IdNo <= gv.EndInd; IdNo++) {
                     if (gv.Ind[IdNo] != null) {
                         if ((gv.Ind[IdNo].CkSw & 0x08) == 0x08) {
                             if (Page++ == PgNo) {
@@ -471,7 +471,7 @@ public class PrintBlankFrm extends JPanel {
             @Override
             public int print(Graphics g, PageFormat PgFormat, int PgNo) {
                 int Page = 0;
-                for (int IdNo = 1; IdNo < gv.EndInd; IdNo++) {
+                for (int IdNo = 1; IdNo <= gv.EndInd; IdNo++) {
                     if (gv.Ind[IdNo] != null) {
                         if ((gv.Ind[IdNo].CkSw & 0x08) == 0x08) {
                             if (Page++ == PgNo) {

@@ -836,7 +836,7 @@ public class PrintFamFrm extends JPanel
 		while (!Found)
 		{
 			FmNo1++ ;
-			if (FmNo1 >= gv.EndFam) break ;
+			if (FmNo1 > gv.EndFam) break ;
 			if (gv.Fam[FmNo1] != null)
 				if ((gv.Fam[FmNo1].CkSw & 1) == 1)
 					Found = true ;
@@ -847,7 +847,7 @@ public class PrintFamFrm extends JPanel
 		while (!Found)
 		{
 			FmNo2++ ;
-			if (FmNo2 >= gv.EndFam) break ;
+			if (FmNo2 > gv.EndFam) break ;
 			if (gv.Fam[FmNo2] != null)
 				if ((gv.Fam[FmNo2].CkSw & 1) == 1)
 					Found = true ;
@@ -870,7 +870,7 @@ public class PrintFamFrm extends JPanel
 		if (!rt.SaveFileMsg(gv.StrRes3.getString("prn_SaveMsg11G"), Msg, (FamChecked == 1)))
 			return ;
 
-		for (FmNo2 = FmNo1 ; FmNo2 < gv.EndFam ; FmNo2++)
+		for (FmNo2 = FmNo1 ; FmNo2 <= gv.EndFam ; FmNo2++)
 			if (gv.Fam[FmNo2] != null)
 				if ((gv.Fam[FmNo2].CkSw & 1) == 1)
 				{
@@ -1099,7 +1099,7 @@ public class PrintFamFrm extends JPanel
 	{
 		int                      Pgs = 0 ;
 		
-		for (int FmNo = 1 ; FmNo < gv.EndFam ; FmNo++)
+		for (int FmNo = 1 ; FmNo <= gv.EndFam ; FmNo++)
 			if (gv.Fam[FmNo] != null)
 				if ((gv.Fam[FmNo].CkSw & 1) == 1)
 				{

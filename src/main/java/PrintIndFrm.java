@@ -188,7 +188,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
            boolean Found = false;
            Graphics2D g2d = (Graphics2D) g;
 
-           for (int IdNo = 1; IdNo < gv.EndInd; IdNo++) {
+           for (int IdNo = 1; IdNo <= gv.EndInd; IdNo++) {
               if( (gv.Ind[IdNo] != null) && (( gv.Ind[IdNo].CkSw & 0x08 ) == 0x08) ) {
                  if (Page == (PgNo * 2)) {
                     Found = true;
@@ -226,7 +226,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
        boolean Found = false;
        while ( !Found ) {
           IdNo1++;
-          if ( IdNo1 >= gv.EndInd) break;
+          if ( IdNo1 > gv.EndInd) break;
           if ( (gv.Ind[IdNo1] != null) && ( (gv.Ind[IdNo1].CkSw & 0x08) == 0x08) ) Found = true;
        }
        if ( !Found ) return;
@@ -235,7 +235,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
        int IdNo2 = IdNo1;
        while ( !Found ) {
           IdNo2++;
-          if ( IdNo2 >= gv.EndInd) break;
+          if ( IdNo2 > gv.EndInd) break;
           if ( (gv.Ind[IdNo2] != null) && ( (gv.Ind[IdNo2].CkSw & 0x08) == 0x08) ) Found = true;
        }
 
@@ -260,7 +260,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
        Graphics2D g = (Graphics2D) bImage.createGraphics();
 
        IdNo2 = IdNo1;
-       while ( IdNo2 < gv.EndInd ) {
+       while ( IdNo2 <= gv.EndInd ) {
           if ( (gv.Ind[IdNo2] != null) && ( (gv.Ind[IdNo2].CkSw & 0x08) == 0x08) ) {
              IndFilledForm('F', true, IdNo2, g);      // ---- 'F' = Fill Please --------- Do One Page of Chart ----
              io.SaveImage (bImage, gv.vft_Cht.resolve(String.format(Format, IdNo2)));
@@ -335,7 +335,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
         NoAddr  = cbNoAddr.isSelected();
         NoChan  = cbNoChan.isSelected();
         io.OpenWrite(gv.vft_Cht.resolve(FName), StandardCharsets.UTF_8);
-        io.WriteText("CHAR UTF-8");
+        io.WriteText("CHAR UTF-8\n");
 
         for (int IdNo = 1; IdNo <= gv.EndInd; IdNo++) {
            if ( (gv.Ind[IdNo] == null) || ( (gv.Ind[IdNo].CkSw & 0x08) == 0) ) continue;
@@ -1189,7 +1189,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
       int IndSex = rt.GetGender(IdNo);
       gv.TLn Scan = gv.Ind[IdNo].Next;
           while (Scan != null) {
-        if ((Scan.TagNo == 13) && (Scan.Next != null)) {         // Family where Individual is a Child gives the Parents
+        if (Scan.TagNo == 13) {                                  // Family where Individual is a Child gives the Parents
            int FamNo = rt.GetNumber( Scan );
            int FthNo = rt.GetSpcIdNo(FamNo, (byte) 43);
            int MthNo = rt.GetSpcIdNo(FamNo, (byte) 44);
@@ -1264,7 +1264,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
     private static int DetailsPgCount(int LnPerPg, Graphics2D g2d) {
 
       int Pgs = 0;
-      for (int IdNo = 1; IdNo < gv.EndInd; IdNo++) {
+      for (int IdNo = 1; IdNo <= gv.EndInd; IdNo++) {
          if ( (gv.Ind[IdNo] != null) && ( (gv.Ind[IdNo].CkSw & 0x08) == 0x08) ) {
              gv.TInfo Info = MakeDetailsList(IdNo, g2d);
              gv.Ind[IdNo].Tmp1 = 0;

@@ -673,8 +673,8 @@ public class WallChtFrm extends javax.swing.JDialog {
     // Determine new number of cut pages
     CalculateWallChtSize();
     String Plural;
-    if (xPgs==1 && yPgs==1) Plural = gv.StrRes3.getString("wcp_sheets");
-                 else Plural = gv.StrRes3.getString("wcp_sheet");
+    if (xPgs==1 && yPgs==1) Plural = gv.StrRes3.getString("wcp_sheet");
+                 else Plural = gv.StrRes3.getString("wcp_sheets");
 
     // Show as inches or cm depending on language
     String  Unit;

@@ -1460,7 +1460,7 @@ public class io {
                     Len = Line.length();
                     if (Len > 26) {
                         L = 0;
-                        while ((L + 18 < Len) && (Line.charAt(L + 18) < 'a'))
+                        while ((L + 18 < Len) && (Line.charAt(L + 17) < 'A'))
                             L++;
                         FamSite.CfgCopyriteOwner = Line.substring(17 + L);
                         FamSite.CfgCopyriteYear = Line.substring(18, (16 + L));
@@ -2423,7 +2423,7 @@ public class io {
                    WebColor.CfgColor[4] = PhpPage.StrToColor(Line, 37);
                    WebColor.CfgColor[5] = PhpPage.StrToColor(Line, 45);
                    WebColor.CfgColor[6] = PhpPage.StrToColor(Line, 53);
-                   WebColor.CfgColor[7] = PhpPage.StrToColor(Line, 60);
+                   WebColor.CfgColor[7] = PhpPage.StrToColor(Line, 61);
                    break;
             case 203: // web colors 8..15
                    WebColor.CfgColor[ 8] = PhpPage.StrToColor(Line,  5);
