@@ -1667,7 +1667,7 @@ public class io {
             if (NoteAdded)                                      // restructure family notes
                 MergeNotes(IndStartAt, FamStartAt, SrcStartAt);
         }
-        for (L=1; (gv.FamIndNo == 0) && (L < gv.EndInd); L++) {  // set display starting points
+        for (L=1; (gv.FamIndNo == 0) && (L <= gv.EndInd); L++) {  // set display starting points
             if (gv.Ind[L] != null)
                 gv.FamIndNo = L;
         }

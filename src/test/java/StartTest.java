@@ -70,6 +70,13 @@ class StartTest {
   }
 
   @Test
+  void ForeignTreeOfOnePersonKeepsHim() throws Exception {
+    TestTree.Open("single", "0 HEAD\n1 SOUR PAF\n1 CHAR UTF-8\n0 @P7@ INDI\n1 NAME Lone /Wolf/\n1 SEX M\n0 TRLR\n");
+    assertEquals(1, gv.FamIndNo);
+    assertEquals("Lone Wolf", rt.MakeOnlyName(1));
+  }
+
+  @Test
   void MergeAddsTheSecondTreeWithNewNumbers() throws Exception {
     TestTree.Open("sample", Sample());
     Path Second = gv.vft_Ged.resolve("second.ged");
