@@ -20,6 +20,8 @@ public class TestTree {
       UserFrm.NewTreeNameKeyReleased(UserFrm.NewTreeName, UserFrm.FileListBox, UserFrm.btnStart);
       UserFrm.btnStart.doClick(); });
     WaitFor(() -> gv.FamTreeBox.isShowing());
+    WaitFor(() -> TestDialogs.Panes().stream().anyMatch(Box ->          // the new tree's notice, left open
+        String.valueOf(Box.getMessage()).startsWith(gv.StrRes2.getString("ftr_NewTree1"))));
   }
 
   /** Writes a GEDCOM text into the gedcom folder and opens it as the Start button does. */
