@@ -1956,7 +1956,7 @@ public class HtmlPage {
 		io.EmptyDir(gv.Htm_Des, false);
 		io.EmptyDir(gv.Htm_Pic, false);
 		
-		PhpPage.HideSw = FamSite.CfgHideInfo ? (FamSite.CfgSplitTree ? 'B' : 'H') : (FamSite.CfgSplitTree ? 'S' : 'N');
+		PhpPage.SetHideSw();
 		int MaxSeqNo = ProcessSeqIdxHtm();
 		PhpPage.ProcessLinkMenu(-1);
 		

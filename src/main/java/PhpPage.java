@@ -2111,14 +2111,8 @@ public class PhpPage {
 
   // --------------------------------------------------------------------------
 
-  public static void CreatePhpPages() {
-    int FmNo;
-
-    UserFrm.CreateDirs();
-    io.EmptyDir(gv.Php_Sys, false);
-    io.EmptyDir(gv.Php_Med, false);
-    io.EmptyDir(gv.Php_Tmb, false);
-
+  // The web site's hide and split settings as one switch, for the PHP and the HTML pages
+  static void SetHideSw() {
     if (FamSite.CfgHideInfo && FamSite.CfgSplitTree)
       HideSw = 'B';
     else if (FamSite.CfgHideInfo) // Filter All Data
@@ -2127,6 +2121,17 @@ public class PhpPage {
       HideSw = 'S';
     else
       HideSw = 'N';
+  }
+
+  public static void CreatePhpPages() {
+    int FmNo;
+
+    UserFrm.CreateDirs();
+    io.EmptyDir(gv.Php_Sys, false);
+    io.EmptyDir(gv.Php_Med, false);
+    io.EmptyDir(gv.Php_Tmb, false);
+
+    SetHideSw();
 
     CopyOption = (byte) 16;
     ProcessSeqIdxPhp(); // SeqNo, 22 char Name Index
