@@ -224,7 +224,7 @@ public class io {
       // convert
       if (LnText == null)
          return;
-      LnDest.Info = Level + " NOTE";
+      LnDest.Info = Level + " NOTE" + LnText.Info.substring(LnText.Info.indexOf(" NOTE") + 5);
       LnText = LnText.Next;
       ++Level;
       while (LnText != null) {
@@ -232,10 +232,10 @@ public class io {
             case 74:
             case 73:
                if (LnText.Info.length() > 7) 
-                  LnDest.Next = rt.NewTagNode(LnText.Level, LnText.TagNo, 
+                  LnDest.Next = rt.NewTagNode(Level, LnText.TagNo, 
                         LnText.Info.substring(7), LnDest.Next);
                else
-                  LnDest.Next = rt.NewTagNode(LnText.Level, LnText.TagNo, 
+                  LnDest.Next = rt.NewTagNode(Level, LnText.TagNo, 
                         "", LnDest.Next);
                LnDest = LnDest.Next;
                break;
@@ -1156,25 +1156,25 @@ public class io {
     gv.Ind[0] = new gv.TInd();
     gv.Ind[0].Next = rt.NewStrNode("0 @I000000@ INDI", null);
     Scan = gv.Ind[0].Next;
-    Scan.Next = rt.NewTagNode(1, (byte)1, "1 NAME " +
+    Scan.Next = rt.NewTagNode(1, (byte)1,
       gv.StrRes3.getString("io__Unidentified") + " /" + gv.StrRes1.getString("labPerson") + "/", null);
     Scan = Scan.Next;
-    Scan.Next = rt.NewTagNode(1, (byte)4, "1 SEX U", null);
+    Scan.Next = rt.NewTagNode(1, (byte)4, "U", null);
     Scan = Scan.Next;
-    Scan.Next = rt.NewTagNode(1, (byte)70, "1 CHAN", null);
+    Scan.Next = rt.NewTagNode(1, (byte)70, null, null);
     Scan = Scan.Next;
-    Scan.Next = rt.NewTagNode(1, (byte)59, "2 DATE 31 Dec 2002", null);
+    Scan.Next = rt.NewTagNode(2, (byte)59, "31 Dec 2002", null);
 
     gv.Fam[0] = new gv.TFam();
     gv.Fam[0].Next = rt.NewStrNode("0 @F000000@ FAM", null);
     Scan = gv.Fam[0].Next;
-    Scan.Next = rt.NewTagNode(1, (byte)43, "1 HUSB @I000000@", null);
+    Scan.Next = rt.NewTagNode(1, (byte)43, "@I000000@", null);
     Scan = Scan.Next;
-    Scan.Next = rt.NewTagNode(1, (byte)44, "1 WIFE @I000000@", null);
+    Scan.Next = rt.NewTagNode(1, (byte)44, "@I000000@", null);
     Scan = Scan.Next;
-    Scan.Next = rt.NewTagNode(1, (byte)70, "1 CHAN", null);
+    Scan.Next = rt.NewTagNode(1, (byte)70, null, null);
     Scan = Scan.Next;
-    Scan.Next = rt.NewTagNode(1, (byte)59, "2 DATE 31 Dec 2002", null);
+    Scan.Next = rt.NewTagNode(2, (byte)59, "31 Dec 2002", null);
 
     // empty place-holder records
     gv.Tail = rt.NewTagNode(0, (byte)0, "Empty Record", null);
@@ -1194,15 +1194,15 @@ public class io {
       gv.Ind[1] = new gv.TInd();
       gv.Ind[1].Next = rt.NewStrNode("0 @I000001@ INDI", null);
       Scan = gv.Ind[1].Next;
-      Scan.Next = rt.NewTagNode(1, (byte)1, "1 NAME " +
+      Scan.Next = rt.NewTagNode(1, (byte)1,
         gv.StrRes3.getString("fam_labGivenNames") + " /" +
         gv.StrRes3.getString("fam_labSurname") + "/", null);
       Scan = Scan.Next;
-      Scan.Next = rt.NewTagNode(1, (byte)4, "1 SEX M", null);
+      Scan.Next = rt.NewTagNode(1, (byte)4, "M", null);
       Scan = Scan.Next;
-      Scan.Next = rt.NewTagNode(1, (byte)70, "1 CHAN", null);
+      Scan.Next = rt.NewTagNode(1, (byte)70, null, null);
       Scan = Scan.Next;
-      Scan.Next = rt.NewTagNode(1, (byte)59, "2 DATE 31 Dec 2002", null);
+      Scan.Next = rt.NewTagNode(2, (byte)59, "31 Dec 2002", null);
 
       AddChartNames();
 
@@ -1479,8 +1479,10 @@ public class io {
             while ((Line != null) && !Done) {
                 Len = Line.trim().length();
                 if ((Len > 5) && (Line.charAt(0) == '0') && (Line.charAt(1) == ' ')) {  // new entry
-                    if (Line.charAt(2) == '@')
-                        TagId = Line.charAt(Len - 2);
+                    if (Line.charAt(2) == '@') {
+                        L = Line.indexOf(' ', Line.indexOf("@ ", 2) + 2);  // end of the record type, before a note's text
+                        TagId = Line.charAt((L > 2 ? L : Len) - 2);
+                    }
                     else
                         TagId = 'x';
 
@@ -1680,12 +1682,12 @@ public class io {
         FixLkFrm.CheckLinks();
         AddChartNames();
         gv.IndNames.Initialize();
-        for (IdNo = IndStartAt; IdNo <= gv.EndInd; IdNo++) {
+        for (IdNo = 1; IdNo <= gv.EndInd; IdNo++) {
             if (gv.Ind[IdNo] != null)
                 gv.Ind[IdNo].BiTree = gv.IndNames.Add(rt.MakeIndexName(IdNo), IdNo, false);
         }
         gv.FamNames.Initialize();
-        for (IdNo = FamStartAt; IdNo <= gv.EndFam; IdNo++) {
+        for (IdNo = 1; IdNo <= gv.EndFam; IdNo++) {
             if (gv.Fam[IdNo] != null)
                 gv.Fam[IdNo].BiTree = gv.FamNames.Add(rt.MakeFamilyNameIndex(IdNo), IdNo, false);
         }

@@ -45,6 +45,9 @@ class StartTest {
     assertEquals("Fresh", gv.PrjName);
     assertEquals(1, gv.EndInd);
     assertEquals(0, gv.Ind[1].Next.Info.indexOf("0 @I000001@ INDI"));
+    EventQueue.invokeAndWait(() -> io.SaveGedFile("Fresh", 'N'));
+    assertTrue(Record(Files.readString(gv.vft_Ged.resolve("Fresh.ged")), "@I000001@").contains("\n1 NAME "
+        + gv.StrRes3.getString("fam_labGivenNames") + " /" + gv.StrRes3.getString("fam_labSurname") + "/\n1 SEX M\n1 CHAN\n2 DATE "));
   }
 
   @Test
@@ -70,6 +73,18 @@ class StartTest {
   }
 
   @Test
+  void ForeignNoteRecordsBecomeThePersonsNotes() throws Exception {
+    TestTree.Open("notes", "0 HEAD\n1 SOUR PAF\n1 CHAR UTF-8\n0 @P1@ INDI\n1 NAME Karl /Berg/\n1 NOTE @N5@\n"
+        + "0 @P2@ INDI\n1 NAME Eva /Berg/\n1 NOTE @N6@\n0 @N5@ NOTE Born on the farm\n1 CONC  at Lund.\n1 CONT Moved 1901.\n"
+        + "0 @N6@ NOTE\n1 CONC Lived\n1 CONT at home.\n0 TRLR\n");
+    EventQueue.invokeAndWait(() -> io.SaveGedFile("notes", 'N'));
+    String Ged = Files.readString(gv.vft_Ged.resolve("notes.ged"));
+    assertTrue(Record(Ged, "@I" + String.format("%06d", Find("Karl Berg")) + "@").contains(
+        "\n1 NOTE Born on the farm\n2 CONC  at Lund.\n2 CONT Moved 1901."), Ged);
+    assertTrue(Record(Ged, "@I" + String.format("%06d", Find("Eva Berg")) + "@").contains("\n1 NOTE\n2 CONC Lived\n2 CONT at home."), Ged);
+  }
+
+  @Test
   void ForeignTreeOfOnePersonKeepsHim() throws Exception {
     TestTree.Open("single", "0 HEAD\n1 SOUR PAF\n1 CHAR UTF-8\n0 @P7@ INDI\n1 NAME Lone /Wolf/\n1 SEX M\n0 TRLR\n");
     assertEquals(1, gv.FamIndNo);
@@ -90,6 +105,7 @@ class StartTest {
     int Hans = Find("Hans Meyer");
     assertTrue(Hans > 6);
     assertEquals(Find("Greta Meyer"), Parents(Hans)[1]);
+    assertEquals(8, gv.IndNames.TreeSize);                          // Find and the name lists: both trees
   }
 
   @Test
