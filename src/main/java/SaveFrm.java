@@ -1425,6 +1425,7 @@ public class SaveFrm extends javax.swing.JDialog {
     }
         
     public static void FlashDriveCopy() {
+        CopyOption = (byte) (Newest ? 18 : 16);
         if (Everything)
             CopyOption = CopyVftEverything(FromPath, GoToPath,      CopyOption);
         else

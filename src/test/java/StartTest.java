@@ -109,6 +109,28 @@ class StartTest {
   }
 
   @Test
+  void CopyNowKeepsTheNewerTreeOnlyWithKeepNewest() throws Exception {
+    TestTree.Open("kept", Sample());
+    Path Drive = Files.createTempDirectory("drive");
+    Path Newer = Files.createDirectories(Drive.resolve(gv.vft_Dir).resolve("gedcom")).resolve("kept.ged");
+    javax.swing.JButton Copy = TestDialogs.Member(gv.SaveBox, "btnGoToCopy");
+    for (boolean Newest : new boolean[] {true, false}) {
+      Files.writeString(Newer, "newer");
+      Newer.toFile().setLastModified(System.currentTimeMillis() + 60000);
+      EventQueue.invokeAndWait(() -> {
+        javax.swing.JComboBox<String> GoTo = TestDialogs.Member(gv.SaveBox, "GoToDriveNo");
+        GoTo.addItem(Drive + " " + gv.StrRes2.getString("opn_Drive"));
+        GoTo.setSelectedIndex(GoTo.getItemCount() - 1);
+        ((javax.swing.JCheckBox) TestDialogs.Member(gv.SaveBox, "cbNewest")).setSelected(Newest);
+        Copy.setEnabled(true);                                       // as a drive found in the list enables it
+      });
+      TestDialogs.Answering(javax.swing.JOptionPane.OK_OPTION, Copy::doClick);    // the copy's end message
+      TestTree.WaitFor(() -> !gv.ProgressBox.isShowing());
+      assertEquals(Newest, Files.readString(Newer).equals("newer"));
+    }
+  }
+
+  @Test
   void SaveWritesATreeThatReadsBackTheSameAndMovesTheOldFileToBackup() throws Exception {
     Path GedPath = TestTree.Open("saved", Sample());
     EventQueue.invokeAndWait(() -> { gv.PrjSaves = 0; io.SaveAllFiles(); });
