@@ -1079,7 +1079,7 @@ public class SaveFrm extends javax.swing.JDialog {
                     FamLn = FamLn.Next;
                 }
                 if (LinksTo < 2) Hide |= 0x2;
-                gv.Fam[FmNo].CkSw &= ~2;
+                gv.Fam[FmNo].CkSw &= (Kind == 'L') ? ~2 : ~0x5A;     // the hidden-detail bits of an earlier hide save too
                 gv.Fam[FmNo].CkSw |= Hide;
             }
     }

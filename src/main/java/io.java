@@ -2090,7 +2090,7 @@ public class io {
               }
             }
           }
-          else if(gv.Ind[k].Hide > 3 && Scan.Level == 2){
+          else if(gv.Ind[k].Hide > 3 && (HideSw == 'H' || HideSw == 'B') && Scan.Level == 2){
             if(Scan.TagNo == 60 && (Hide & 8) > 0){
               Scan = Scan.Next;
               continue;

@@ -68,6 +68,19 @@ class SplitFrmTest {
   }
 
   @Test
+  void SplitSaveAfterAHideSaveHidesNothing() throws Exception {
+    EventQueue.invokeAndWait(() -> { gv.ExcludeBox.AddToList(3); gv.ExcludeBox.HideChange(3, 0x08, true); });   // John's places
+    TestDialogs.Answering(JOptionPane.OK_OPTION, () -> ((JButton) TestDialogs.Member(gv.SaveBox, "btnSaveExclude")).doClick());
+    ClickLine(3, false);                                            // John highlighted
+    Button("btnAddDesc");
+    String Split = gv.PrjName + "_" + gv.StrRes2.getString("sav_Split") + SaveFrm.I2A(gv.DelLastNo + 1);
+    TestDialogs.Answering(JOptionPane.OK_OPTION, () -> ((JButton) TestDialogs.Member(gv.SaveBox, "btnSaveSplit")).doClick());
+    String Ged = Files.readString(gv.vft_Ged.resolve(Split + ".ged"));
+    assertTrue(StartTest.Record(Ged, "@I000003@").contains("2 PLAC Salem, Massachusetts"), Ged);
+    assertTrue(StartTest.Record(Ged, "@F000002@").contains("2 PLAC Salem, Massachusetts"), Ged);
+  }
+
+  @Test
   void AncestorsAreAddedWithoutTheirFamiliesWhenNotAsked() throws Exception {
     ClickLine(4, false);                                            // Robert highlighted
     EventQueue.invokeAndWait(() -> ((JCheckBox) TestDialogs.Member(gv.SplitBox, "cbAddSib")).doClick());   // no siblings
