@@ -1159,7 +1159,7 @@ public class VerifyFrm extends javax.swing.JDialog
         JButton Source = (JButton) evt.getSource( ) ;   // Get Source of Event
         int RowNo = rt.atoi( Source.getName(), 0 ); // Name is Row Number
         int NewVal = EdBxSet[RowNo%8];
-        if ( RowNo < 7 )                                // Decrease Value
+        if ( RowNo < 8 )                                // Decrease Value
             NewVal-- ;
         else                                            // Increase Value
             NewVal++ ;

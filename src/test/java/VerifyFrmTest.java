@@ -11,6 +11,7 @@ import java.util.TreeMap;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -238,5 +239,17 @@ class VerifyFrmTest {
     assertEquals(Map.ofEntries(Map.entry(1, 1), Map.entry(7, 1), Map.entry(8, 1), Map.entry(9, 1), Map.entry(14, 1),
         Map.entry(16, 1), Map.entry(17, 1), Map.entry(18, 1), Map.entry(19, 1), Map.entry(23, 1), Map.entry(24, 1),
         Map.entry(25, 1), Map.entry(26, 2), Map.entry(29, 1), Map.entry(36, 1), Map.entry(37, 1)), Counts);
+  }
+
+  @Test
+  void MinusButtonOfChildAfterYearsOfMarriageLowersIt() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    ShowVerify(1L << 6);
+    JTextField Years = TestDialogs.Member(gv.VerifyBox, "edVer13");
+    int Shown = Integer.parseInt(Years.getText());
+    EventQueue.invokeAndWait(() -> TestDialogs.Click(TestDialogs.Member(gv.VerifyBox, "btnPrev13")));
+    assertEquals(String.valueOf(Shown - 1), Years.getText());
+    EventQueue.invokeAndWait(() -> TestDialogs.Click(TestDialogs.Member(gv.VerifyBox, "btnNext13")));
+    assertEquals(String.valueOf(Shown), Years.getText());
   }
 }
