@@ -1122,6 +1122,8 @@ public class VerifyFrm extends javax.swing.JDialog
      */
     private void btnReSetClick(java.awt.event.MouseEvent evt)   //btnReSet
         {
+        for( int k=0 ; k<8 ; k++ )
+            EdBxSet[k] = OrigEdBxSet[k];
         VerUnCompress();
         VerCompress();
         gv.OptModified = OrigModified ;

@@ -252,4 +252,17 @@ class VerifyFrmTest {
     EventQueue.invokeAndWait(() -> TestDialogs.Click(TestDialogs.Member(gv.VerifyBox, "btnNext13")));
     assertEquals(String.valueOf(Shown), Years.getText());
   }
+
+  @Test
+  void ReSetPutsBackTheLimitsTheChecksUse() throws Exception {
+    TestTree.Open("Faults", FAULTS);
+    ShowVerify(1L << 2);                                            // married under age
+    String Shown = ((JTextField) TestDialogs.Member(gv.VerifyBox, "edVer09")).getText();
+    EventQueue.invokeAndWait(() -> {
+      TestDialogs.Click(TestDialogs.Member(gv.VerifyBox, "btnPrev09"));
+      TestDialogs.Click(TestDialogs.Member(gv.VerifyBox, "btnReSet"));
+    });
+    String Summary = Verify();
+    assertTrue(Summary.contains(gv.StrRes2.getString("ver_ErrList09") + " " + Shown + "\n"), Summary);
+  }
 }
