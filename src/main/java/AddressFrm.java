@@ -763,15 +763,21 @@ public class AddressFrm extends javax.swing.JDialog {
 	}                                    
 
 	private void PhonFocusLost(FocusEvent evt) {                                 
-		rt.SetLevel1Tag(gv.Ind[AdrEdit].Next, Phon, (byte) 20, 1);
+		if(PageControl.getSelectedIndex() == 0)										// Living Person
+			rt.SetLevel1Tag(gv.Ind[AdrEdit].Next, Phon, (byte) 20, 1);
+		else
+			rt.SetDatePlace(gv.Ind[AdrEdit].Next, Phon, null, (byte) 10, 'D');
 	}                                
 
 	private void MailFocusLost(FocusEvent evt) {                                 
-		rt.SetLevel1Tag(gv.Ind[AdrEdit].Next, Mail, (byte) 21, 1);
+		if(PageControl.getSelectedIndex() == 0)										// Living Person
+			rt.SetLevel1Tag(gv.Ind[AdrEdit].Next, Mail, (byte) 21, 1);
+		else
+			rt.SetDatePlace(gv.Ind[AdrEdit].Next, Mail, null, (byte) 10, 'P');
 	}                                
 
 	private void FaceFocusLost(FocusEvent evt) {                                 
-		rt.SetLevel1Tag(gv.Ind[AdrEdit].Next, Face, (byte) 22, 1);
+		rt.SetLevel1Tag(gv.Ind[AdrEdit].Next, Face, (byte) (PageControl.getSelectedIndex() == 0 ? 22 : 16), 1);	// Web Site or Social Security
 	}                                
 
 	private void OccuFocusLost(FocusEvent evt) {                                 

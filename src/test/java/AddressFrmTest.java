@@ -73,4 +73,19 @@ class AddressFrmTest {
     assertNull(rt.FindLine(gv.Ind[1].Next, (byte) 21, 1));
     assertNull(rt.FindLine(gv.Ind[1].Next, (byte) 70, 1));          // not even a change date
   }
+
+  @Test
+  void DeathDatePlaceAndSocialSecurityAreSavedFromTheDeceasedPage() throws Exception {
+    Path GedPath = TestTree.Open("sample", StartTest.Sample());
+    EventQueue.invokeAndWait(() -> { gv.FamIndNo = 1; FamTree.FamDisplayRecord(1, 1, true); });   // William, deceased
+    ShowAddress(1);
+    Type("Phon", "5 Nov 1971");
+    Type("Mail", "Danvers, Massachusetts");
+    Type("Face", "012-34-5678");
+    EventQueue.invokeAndWait(() -> io.SaveAllFiles());
+    String William = StartTest.Record(Files.readString(GedPath), "@I000001@");
+    assertTrue(William.contains("\n1 DEAT\n2 DATE " + rt.FormatDate("5 Nov 1971") + "\n2 PLAC Danvers, Massachusetts\n"), William);
+    assertTrue(William.contains("\n1 SSN 012-34-5678\n"), William);
+    assertFalse(William.contains("PHON") || William.contains("EMAI"), William);
+  }
 }
