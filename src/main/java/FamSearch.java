@@ -725,6 +725,7 @@ public class FamSearch extends JPanel {
         case ' ':
         case '.':
         case '-':
+        case '\'':
           Digit = 'x'; //Ignore Separator
           break;
         case 'A':

@@ -61,6 +61,20 @@ class FamSearchTest {
   }
 
   @Test
+  void SoundexPassesOverAnApostrophe() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    EventQueue.invokeAndWait(() -> {
+      JTextField Surname = Page("Soundex");
+      Surname.setText("O'Neill");
+      for (KeyListener Listener : Surname.getKeyListeners())
+        Listener.keyTyped(new KeyEvent(Surname, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, 'l'));
+      ((JButton) Page("btnSoundex")).doClick();
+    });
+    assertEquals("O540", ((JTextField) Page("Soundex1")).getText());
+    assertEquals("O540", ((JTextField) Page("Soundex2")).getText());
+  }
+
+  @Test
   void SoundexRules() {
     String[][] Codes = {{"Smith", "S530"}, {"Robert", "R163"}, {"Rupert", "R163"}, {"Tymczak", "T522"}, {"Pfister", "P236"},
         {"Honeyman", "H555"}, {"Lee", "L000"}, {"Gutiérrez", "G362"}, {"Van Dyke", "V532"}};
