@@ -131,11 +131,6 @@ public class ModSearchFrm extends JDialog {
 				CaseChangeMouseClicked(evt);
 			}
 		});
-		SchWebSite.addKeyListener(new KeyAdapter() {
-			public void keyTyped(KeyEvent evt) {
-				AddAccentKeyTyped(evt);
-			}
-		});
 
 		TitlePanel.add(SchWebSite, new AbsoluteConstraints(15, 76, 350, 21));
 

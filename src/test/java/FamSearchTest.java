@@ -105,6 +105,28 @@ class FamSearchTest {
   }
 
   @Test
+  void TypedSiteAddressIsKeptAsTyped() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    String Address = "https://www.example.org/obituaries/lindqvist";
+    Select(1);
+    EventQueue.invokeLater(() -> ((JButton) Page("btnAdd")).doClick());
+    TestDialogs.Shown(gv.ModSearchBox);
+    EventQueue.invokeAndWait(() -> {
+      ((JTextField) TestDialogs.Member(gv.ModSearchBox, "SchName")).setText("Obituaries");
+      JTextField Field = TestDialogs.Member(gv.ModSearchBox, "SchWebSite");
+      Field.setText("");
+      for (char Ch : Address.toCharArray()) {                       // a key typed: the listeners, then the field takes it
+        KeyEvent Key = new KeyEvent(Field, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, Ch);
+        for (KeyListener Listener : Field.getKeyListeners()) Listener.keyTyped(Key);
+        Field.replaceSelection(String.valueOf(Key.getKeyChar()));
+      }
+      ((JButton) TestDialogs.Member(gv.ModSearchBox, "btnAccept")).doClick();
+    });
+    EventQueue.invokeAndWait(() -> { });                            // Add moves the new site to the selected line
+    assertEquals("Obituaries " + Address, Site(1));
+  }
+
+  @Test
   void ClickBelowTheSitesSelectsTheLastSite() throws Exception {
     TestTree.Open("sample", StartTest.Sample());
     int Sites = gv.WebTableList.size() - (int) Collections.frequency(gv.WebTableList, List.of("", ""));
