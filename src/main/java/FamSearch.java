@@ -803,6 +803,7 @@ public class FamSearch extends JPanel {
       WebSearchTable.setRowSelectionInterval(LnNo + Change, LnNo + Change);
     }
     CheckButtons();
+    gv.OptModified = true;
   }
 
   private void CheckButtons() {

@@ -127,6 +127,15 @@ class FamSearchTest {
   }
 
   @Test
+  void MovingASiteAloneIsSavedOnExit() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    io.SaveSearchSites();                                           // the sites saved: nothing changed since
+    Select(0);
+    EventQueue.invokeAndWait(() -> ((JButton) Page("btnDown")).doClick());
+    assertTrue(gv.OptModified);                                     // Exit saves the sites when set
+  }
+
+  @Test
   void ClickBelowTheSitesSelectsTheLastSite() throws Exception {
     TestTree.Open("sample", StartTest.Sample());
     int Sites = gv.WebTableList.size() - (int) Collections.frequency(gv.WebTableList, List.of("", ""));
