@@ -2216,14 +2216,14 @@ public class FamThumb extends javax.swing.JPanel {
         if (gv.ptrPict[0] == null) {
             PicTmbBar0.setEnabled(false);
         } else {
-            PicTmbBar0.setMaximum(gv.PicMax[gv.PicAbmNo[0]] - EndNo - 1);
+            PicTmbBar0.setMaximum(Math.max(0, gv.PicMax[gv.PicAbmNo[0]] - EndNo - 1));
             PicTmbBar0.setValue(gv.ptrPict[0].PicNo - 1);
             PicTmbBar0.setEnabled(gv.PicMax[gv.PicAbmNo[0]] - EndNo > 2);
         }
         if (gv.ptrPict[1] == null) {
             PicTmbBar1.setEnabled(false);
         } else {
-            PicTmbBar1.setMaximum(gv.PicMax[gv.PicAbmNo[1]] - EndNo - 1);
+            PicTmbBar1.setMaximum(Math.max(0, gv.PicMax[gv.PicAbmNo[1]] - EndNo - 1));
             PicTmbBar1.setValue(gv.ptrPict[1].PicNo - 1);
             PicTmbBar1.setEnabled(gv.PicMax[gv.PicAbmNo[1]] - EndNo > 2);
         }
@@ -2415,8 +2415,8 @@ public class FamThumb extends javax.swing.JPanel {
         // current selection is near the left end or is in the other row.
         int PitPos = gv.ptrPict[2].PicNo - gv.ptrPict[y].PicNo;
         gv.TPic PicScan = gv.ptrPict[y];
-        if (PitPos < 4 && gv.ptrPict[y].Prev != null
-                || gv.ptrPict[2].Level != y) {
+        if ((PitPos < 4 || gv.ptrPict[2].Level != y)
+                && gv.ptrPict[y].Prev != null) {
             if (PicScan != null) {
                 gv.ptrPict[y] = PicScan.Prev;
             }

@@ -15,6 +15,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.JSlider;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
@@ -184,5 +185,23 @@ class FamPicturesTest {
         EventQueue.invokeAndWait(() -> gv.TmbTabPg.PicAdd(Added.toString(), 0, 99));
         assertEquals("added.png", gv.Pic[0].Next.File);
         assertSame(gv.Pic[0].Next, gv.ptrPict[2]);
+    }
+
+    @Test
+    void AlbumSliderRunsFromTheFirstItem() throws Exception {
+        Open("PicturesSlider");
+        int Items = (gv.TmbTabPg.getWidth() - 113) / 117 + 4;       // more than a row shows
+        Path[] Pics = new Path[Items + 1];
+        for (int k = 0; k <= Items; k++) Pics[k] = NewPicture("item" + k + ".png");
+        JSlider Bar = (JSlider) Comp(gv.TmbTabPg, "PicTmbBar0");
+        EventQueue.invokeAndWait(() -> {
+            for (int k = 0; k < Items; k++) gv.TmbTabPg.PicAdd(Pics[k].toString(), 0, 99);   // first a short album, then a long one
+            gv.TmbTabPg.PicAdd(Pics[Items].toString(), 1, 99);       // selected, in the lower row
+            Bar.setValue(Bar.getMaximum());                          // the slider dragged to its right end, then its left end
+            Bar.setValue(Bar.getMinimum());
+        });
+        assertEquals(0, Bar.getMinimum());
+        assertTrue(Bar.isEnabled());
+        assertSame(gv.Pic[gv.PicAbmNo[0]], gv.ptrPict[0]);
     }
 }
