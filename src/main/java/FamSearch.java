@@ -725,6 +725,7 @@ public class FamSearch extends JPanel {
         case ' ':
         case '.':
         case '-':
+        case '\'':
           Digit = 'x'; //Ignore Separator
           break;
         case 'A':
@@ -802,6 +803,7 @@ public class FamSearch extends JPanel {
       WebSearchTable.setRowSelectionInterval(LnNo + Change, LnNo + Change);
     }
     CheckButtons();
+    gv.OptModified = true;
   }
 
   private void CheckButtons() {

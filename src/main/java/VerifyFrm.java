@@ -1122,6 +1122,8 @@ public class VerifyFrm extends javax.swing.JDialog
      */
     private void btnReSetClick(java.awt.event.MouseEvent evt)   //btnReSet
         {
+        for( int k=0 ; k<8 ; k++ )
+            EdBxSet[k] = OrigEdBxSet[k];
         VerUnCompress();
         VerCompress();
         gv.OptModified = OrigModified ;
@@ -1159,7 +1161,7 @@ public class VerifyFrm extends javax.swing.JDialog
         JButton Source = (JButton) evt.getSource( ) ;   // Get Source of Event
         int RowNo = rt.atoi( Source.getName(), 0 ); // Name is Row Number
         int NewVal = EdBxSet[RowNo%8];
-        if ( RowNo < 7 )                                // Decrease Value
+        if ( RowNo < 8 )                                // Decrease Value
             NewVal-- ;
         else                                            // Increase Value
             NewVal++ ;

@@ -61,6 +61,20 @@ class FamSearchTest {
   }
 
   @Test
+  void SoundexPassesOverAnApostrophe() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    EventQueue.invokeAndWait(() -> {
+      JTextField Surname = Page("Soundex");
+      Surname.setText("O'Neill");
+      for (KeyListener Listener : Surname.getKeyListeners())
+        Listener.keyTyped(new KeyEvent(Surname, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, 'l'));
+      ((JButton) Page("btnSoundex")).doClick();
+    });
+    assertEquals("O540", ((JTextField) Page("Soundex1")).getText());
+    assertEquals("O540", ((JTextField) Page("Soundex2")).getText());
+  }
+
+  @Test
   void SoundexRules() {
     String[][] Codes = {{"Smith", "S530"}, {"Robert", "R163"}, {"Rupert", "R163"}, {"Tymczak", "T522"}, {"Pfister", "P236"},
         {"Honeyman", "H555"}, {"Lee", "L000"}, {"Gutiérrez", "G362"}, {"Van Dyke", "V532"}};
@@ -88,6 +102,37 @@ class FamSearchTest {
     String Cfg = Files.readString(gv.vft_Cfg.resolve("Sources.web"));
     assertTrue(Cfg.startsWith("CHAR UTF-8\n0 " + Second.replace(" https", "\n1 https") + "\n0 Town Library\n1 https://town.example.org/\n"), Cfg);
     assertFalse(Cfg.contains(First.replace(" https", "\n1 https")), Cfg);
+  }
+
+  @Test
+  void TypedSiteAddressIsKeptAsTyped() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    String Address = "https://www.example.org/obituaries/lindqvist";
+    Select(1);
+    EventQueue.invokeLater(() -> ((JButton) Page("btnAdd")).doClick());
+    TestDialogs.Shown(gv.ModSearchBox);
+    EventQueue.invokeAndWait(() -> {
+      ((JTextField) TestDialogs.Member(gv.ModSearchBox, "SchName")).setText("Obituaries");
+      JTextField Field = TestDialogs.Member(gv.ModSearchBox, "SchWebSite");
+      Field.setText("");
+      for (char Ch : Address.toCharArray()) {                       // a key typed: the listeners, then the field takes it
+        KeyEvent Key = new KeyEvent(Field, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, Ch);
+        for (KeyListener Listener : Field.getKeyListeners()) Listener.keyTyped(Key);
+        Field.replaceSelection(String.valueOf(Key.getKeyChar()));
+      }
+      ((JButton) TestDialogs.Member(gv.ModSearchBox, "btnAccept")).doClick();
+    });
+    EventQueue.invokeAndWait(() -> { });                            // Add moves the new site to the selected line
+    assertEquals("Obituaries " + Address, Site(1));
+  }
+
+  @Test
+  void MovingASiteAloneIsSavedOnExit() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    io.SaveSearchSites();                                           // the sites saved: nothing changed since
+    Select(0);
+    EventQueue.invokeAndWait(() -> ((JButton) Page("btnDown")).doClick());
+    assertTrue(gv.OptModified);                                     // Exit saves the sites when set
   }
 
   @Test
