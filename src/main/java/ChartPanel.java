@@ -737,6 +737,7 @@ public class ChartPanel extends javax.swing.JPanel {
 		BufferedImage bImage = new BufferedImage(gv.Chart.getWidth(), gv.Chart.getHeight(), BufferedImage.TYPE_INT_RGB);
 		gv.Chart.paint(bImage.getGraphics());
 		io.SaveImage(bImage, gv.vft_Cht.resolve(FName));
+		gv.PicLastNo++;
 	}
 
 	private void btnChtPrnClicked(java.awt.event.MouseEvent evt) {

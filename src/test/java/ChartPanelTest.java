@@ -85,6 +85,22 @@ class ChartPanelTest {
   }
 
   @Test
+  void SaveChartTwiceKeepsEachChartInItsOwnFile() throws Exception {
+    TestJobs.Open("sample");
+    TestJobs.Show(6);
+    int No = gv.PicLastNo;
+    for (int k = 0; k < 2; k++) Files.deleteIfExists(gv.vft_Cht.resolve("Chart_sample_" + (No + k) + ".jpg"));
+    for (String View : new String[] {"btnChtTree", "btnChtPed"}) {
+      TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.ChartTab, View)).doClick());
+      AtomicBoolean Done = TestJobs.Later(() -> TestJobs.Click(TestJobs.Part(gv.ChartTab, "btnChtSave"), 5, 5));
+      TestJobs.Answer(0);
+      TestJobs.Done(Done);
+    }
+    assertTrue(Files.exists(gv.vft_Cht.resolve("Chart_sample_" + No + ".jpg")), "the tree");
+    assertTrue(Files.exists(gv.vft_Cht.resolve("Chart_sample_" + (No + 1) + ".jpg")), "the pedigree");
+  }
+
+  @Test
   void PrintChartPrintsTheChartShown() throws Exception {
     TestJobs.Open("sample");
     TestJobs.Show(1);
