@@ -283,6 +283,10 @@ public class PrintIndFrm extends javax.swing.JPanel {
 
     private void btnPrnFilledDetailList(java.awt.event.MouseEvent e) {
 
+       NoId    = cbNoID.isSelected();
+       NoNote  = cbNoNote.isSelected();
+       NoAddr  = cbNoAddr.isSelected();
+       NoChan  = cbNoChan.isSelected();
        io.GetPrnMetrics ('P',false, "Dialog");            // Get Dialog Font Metrics
        BufferedImage bImage = new BufferedImage (gv.PrnPgWd, gv.PrnPgHt, BufferedImage.TYPE_INT_RGB);
        Graphics2D g = (Graphics2D) bImage.createGraphics();

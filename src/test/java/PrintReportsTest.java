@@ -124,6 +124,22 @@ class PrintReportsTest {
   }
 
   @Test
+  void DetailsListIsPrintedWithoutNotesAndIdsWhenTicked() throws Exception {
+    Object Tab = gv.PrnIndTabPg;
+    Press(Tab, "btnPedUnCk");
+    Line(Tab, 1, 5);
+    String[] Boxes = {"cbNoID", "cbNoNote"};
+    for (String Box : Boxes) TestJobs.Edt(() -> ((JCheckBox) TestJobs.Part(Tab, Box)).doClick());
+    try {
+      String Page = Words(() -> Press(Tab, "btnPrnDetailsList"));
+      assertTrue(Page.contains("William Smith") && Page.contains("Carpenter"), Page);
+      assertFalse(Page.contains("William Smith (1)") || Page.contains("Elm Street"), Page);
+    } finally {
+      for (String Box : Boxes) TestJobs.Edt(() -> ((JCheckBox) TestJobs.Part(Tab, Box)).doClick());
+    }
+  }
+
+  @Test
   void ContentsListHasALineAPerson() throws Exception {
     Object Tab = gv.PrnIndTabPg;
     Press(Tab, "btnPedCkAll");
