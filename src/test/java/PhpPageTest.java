@@ -41,10 +41,20 @@ class PhpPageTest {
         1 NAME Tom /Smith/
         1 SEX M
         1 FAMC @F000001@
+        1 FAMS @F000003@
         0 @I000004@ INDI
         1 NAME Old /Smith/
         1 SEX M
+        1 FAMC @F000004@
         1 FAMS @F000002@
+        0 @I000005@ INDI
+        1 NAME Sam /Smith/
+        1 SEX M
+        1 FAMC @F000003@
+        0 @I000006@ INDI
+        1 NAME First /Smith/
+        1 SEX M
+        1 FAMS @F000004@
         0 @F000001@ FAM
         1 HUSB @I000001@
         1 WIFE @I000002@
@@ -52,6 +62,12 @@ class PhpPageTest {
         0 @F000002@ FAM
         1 HUSB @I000004@
         1 CHIL @I000001@
+        0 @F000003@ FAM
+        1 HUSB @I000003@
+        1 CHIL @I000005@
+        0 @F000004@ FAM
+        1 HUSB @I000006@
+        1 CHIL @I000004@
         0 @S000001@ SOUR
         1 TITL Parish Register
         0 TRLR
@@ -99,25 +115,44 @@ class PhpPageTest {
         assertTrue(Record("fam", 2).contains("A04\nM<A HREF=\"vft_indpage.php?idno=000004\">"));
     }
 
-    @Test
-    void PersonPageShowsRelativesEventsNotesAndSources() throws Exception {
+    /** Page File of the site for person IdNo, as php gives it. */
+    static String Page(String File, int IdNo) throws Exception {
         Process Php;
         try {
-            Php = new ProcessBuilder("php", "-r", "$_GET['idno'] = '1'; include 'vft_indpage.php';")
+            Php = new ProcessBuilder("php", "-r", "$_GET['idno'] = '" + IdNo + "'; include '" + File + "';")
                     .directory(gv.Web_Php.toFile()).redirectErrorStream(true).start();
         } catch (IOException ex) {
             assumeTrue(false, "php is not installed");
-            return;
+            return null;
         }
         String Page = new String(Php.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
         assertEquals(0, Php.waitFor(), Page);
         assertFalse(Page.contains("Warning"), Page);
+        return Page;
+    }
+
+    @Test
+    void PersonPageShowsRelativesEventsNotesAndSources() throws Exception {
+        String Page = Page("vft_indpage.php", 1);
         assertTrue(Page.contains("Father</td><td class=\"datafield\"><A HREF=\"vft_indpage.php?idno=000004\">"), Page);
         assertTrue(Page.contains("Wife</td><td class=\"datafield\"><A HREF=\"vft_indpage.php?idno=000002\">"), Page);
         assertTrue(Page.contains("Son</td><td class=\"datafield\"><A HREF=\"vft_indpage.php?idno=000003\">"), Page);
         assertTrue(Page.contains("Birth</td><td class=\"datafield\">1900"), Page);
         assertTrue(Page.contains("A kind man"), Page);
         assertTrue(Page.contains("S000001. Parish Register"), Page);
+    }
+
+    @Test
+    void AncestorAndDescendantPagesShowTwoGenerationsAboveAndBelow() throws Exception {
+        String Page = Page("vft_indpage.php", 1);
+        assertTrue(Page.contains("<a href=\"vft_ancpage.php?idno=1\">") && Page.contains("<a href=\"vft_despage.php?idno=1\">"), Page);
+        String Anc = Page("vft_ancpage.php", 1);
+        assertTrue(Anc.matches("(?s).*John Smith.*rowspan=\"8\"><NOBR><A HREF=\"vft_indpage.php\\?idno=4\"><B>Old Smith.*"
+                + "rowspan=\"4\"><NOBR><A HREF=\"vft_indpage.php\\?idno=6\"><B>First Smith.*"), Anc);
+        assertFalse(Anc.contains("Tom Smith") || Anc.contains("Mary Jones"), Anc);
+        String Des = Page("vft_despage.php", 1);
+        assertTrue(Des.matches("(?s)(?!.*First).*John Smith.*<li>\\+ <NOBR><A HREF=\"vft_indpage.php\\?idno=2\"><B>Mary Jones.*"
+                + "<li><NOBR><A HREF=\"vft_indpage.php\\?idno=3\"><B>Tom Smith.*<li>\\+ Unknown.*idno=5\"><B>Sam Smith.*"), Des);
     }
 
     /** The program run from its jar: CopyJarDir lists the folder inside the jar. */

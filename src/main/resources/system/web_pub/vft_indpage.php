@@ -1,8 +1,9 @@
 <?php
 /* Vista Family Tree PHP web site: the person page vft_indpage.php?idno=N; without idno (index.php)
-   the entry page with the home message and the name index.
+   the entry page with the home message and the name index; with $pg 'anc' or 'des' (vft_ancpage.php,
+   vft_despage.php) the person's ancestors or descendants, drawn by that page's chart($id).
    Reads the files PhpPage writes to sys/: <x>index holds at N*16 the offset of record N in <x>data
-   (x = ind, fam, src, pic); seqindex holds the count, then at K*32 the IdNo of the K-th name. */
+   (x = ind, fam, src, pic, cht); seqindex holds the count, then at K*32 the IdNo of the K-th name. */
 header('Content-Type: text/html; charset=iso-8859-1');
 
 function ln($f) { return rtrim((string) fgets($f), "\r\n"); }
@@ -17,6 +18,18 @@ function rec($x, $no) { // sys/<x>data positioned at record $no, or false
   $f = fopen("sys/{$x}data", 'rb');
   fseek($f, (int) $pos);
   return $f;
+}
+
+function cht($id) { // chtdata record: picture line, chart box, name and dates, father, mother, s<slots><IdNo> a spouse, c<kind><IdNo> a child, y
+  if (!($f = rec('cht', $id))) return false;
+  $c = ['box' => ln($f) . ln($f)];
+  ln($f);
+  $c['par'] = [(int) ln($f), (int) ln($f)];
+  $c['fams'] = [];
+  while (($k = fgetc($f)) === 's' || $k === 'c')
+    if ($k === 's') $c['fams'][] = [(int) substr(ln($f), 1), []];
+    else $c['fams'][count($c['fams']) - 1][1][] = (int) substr(ln($f), 1);
+  return $c;
 }
 
 function cite($f) { // after n: source number, 1 page, 2 quality, 3 note (w more), ends with x
@@ -129,6 +142,7 @@ while (($l = fgets($h)) !== false && rtrim($l, "\r\n") !== "\xA9\xAE") $msg .= $
 fclose($h);
 
 $id = (int) ($_GET['idno'] ?? 0);
+$pg ??= 'ind';
 $cites = [];
 if ($id > 0 && ($f = rec('ind', $id))) {
   $name = ln($f); ln($f);
@@ -172,11 +186,15 @@ if ($id) {
 <tr><td colspan="3">
 <div class="tabmenu"><ul>
 <li class="tabmenuleft"><a href="index.php"<?= $id ? '' : ' class="activepg"' ?>><img src="vft_home.gif" class="menuicon"> Home</a></li>
-<?php if ($id) echo "<li><a href=\"vft_indpage.php?idno=$id\" class=\"activepg\"><img src=\"vft_person.gif\" class=\"menuicon\"> Individual</a></li>\n"; ?>
+<?php
+if ($id) foreach (['ind' => ['vft_person.gif', 'Individual'], 'anc' => ['vft_ancestor.gif', 'Ancestors'], 'des' => ['vft_descendant.gif', 'Descendants']] as $p => [$gif, $l])
+  echo "<li><a href=\"vft_{$p}page.php?idno=$id\"", $p == $pg ? ' class="activepg"' : '', "><img src=\"$gif\" class=\"menuicon\"> $l</a></li>\n";
+?>
 </ul></div>
 <div class="submenu"><?= $menu ?></div>
 <?php
-if ($id) { // person: names, events, notes and sources of the record, families, pictures, source list
+if ($id && $pg != 'ind') chart($id);
+elseif ($id) { // person: names, events, notes and sources of the record, families, pictures, source list
   $lab = array_combine(str_split('DEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnq'), ['Name', 'Other Name', 'Title or Suffix', 'Birth',
     'Baptism', 'Christening', 'Baptism LDS', 'Adoption', 'Death', 'Burial', 'Cremation', 'Education', 'Graduation', 'Nationality',
     'Emigration', 'Immigration', 'Naturalization', 'Occupation', 'Retirement', 'Residence', 'Property', 'Will', 'Religion Affiliation',
