@@ -2326,7 +2326,9 @@ public class SourceFrm extends javax.swing.JDialog {
 
   // Get the note from SrcText
   private void SrcTextFocusLost(FocusEvent evt) {//GEN-FIRST:event_SrcTextFocusLost
-    SaveNote(SrcText,gv.Ind[gv.FamIndNo].Next,2,(byte)63,SrcPos);
+    gv.TLn Base = Btn[SrcEvent].Ln;
+    if (Btn[SrcEvent].Level>1) Base = rt.FindLine(Btn[SrcEvent].Ln,Btn[SrcEvent].TagNo,1);
+    SaveNote(SrcText,rt.FindSubLn(Base,(byte)63,SrcPos),1,(byte)63,SrcPos);
   }//GEN-LAST:event_SrcTextFocusLost
 
   private void SrcDescFocusLost(FocusEvent evt) {//GEN-FIRST:event_SrcDescFocusLost

@@ -133,6 +133,18 @@ class SourceFrmTest {
   }
 
   @Test
+  void CitationTextIsStoredOnTheCitationOfTheEvent() throws Exception {
+    TestJobs.Open("SrcCiteText");
+    AtomicBoolean Done = OpenOn(1);
+    Event("btnBirt");
+    TestJobs.Edt(() -> TestJobs.Type(Field("SrcText"), "Entry 212"));
+    Close(Done);
+    String Ind = TestJobs.Saved("I000001");
+    assertTrue(Ind.contains("2 SOUR @S000001@\n3 PAGE Vol. 3, p. 41\n3 NOTE Entry 212\n"), Ind);
+    assertFalse(Ind.contains("1 SOUR"), Ind);
+  }
+
+  @Test
   void QuickSourceButtonCitesTheSourceForAnotherEvent() throws Exception {
     TestJobs.Open("SrcQuick");
     SourceFrm.QuickSrcNo[0] = 1;                                    // left by the last citation
