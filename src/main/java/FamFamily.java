@@ -1866,6 +1866,11 @@ public class FamFamily extends JPanel {
         btnMarrNote.setIcon(new ImageIcon(getClass().getResource("/icons/Notes.gif"))); // NOI18N
         btnMarrNote.setToolTipText(" Add Note and Sources for Marriage ");
         btnMarrNote.setMargin(new Insets(0, 0, 0, 0));
+        btnMarrNote.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnMarrNoteActionPerformed(evt);
+            }
+        });
         SpcBox.add(btnMarrNote, new AbsoluteConstraints(433, 42, 22, 20));
 
         IndNoSpc.setDocument(new rt.LimitLenDocument(6));
@@ -3501,6 +3506,11 @@ public class FamFamily extends JPanel {
     }
 
     private void btnNoteActionPerformed(ActionEvent evt) {
+        gv.SourceBox.setVisible(true);
+    }
+
+    private void btnMarrNoteActionPerformed(ActionEvent evt) {
+        SourceFrm.MarrNote = true;     // opens on the marriage
         gv.SourceBox.setVisible(true);
     }
 

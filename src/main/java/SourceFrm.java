@@ -2260,8 +2260,9 @@ public class SourceFrm extends javax.swing.JDialog {
         }
       }
     }
-    SrcEvent = INDI; // About Individual
-    btnIndi.setSelected(true);
+    SrcEvent = MarrNote ? MARR : INDI; // About Individual, or the Marriage from its Note button
+    MarrNote = false;
+    Btn[SrcEvent].Btn.setSelected(true);
     rt.ConvertName2Alia(gv.FamIndNo);
     SrcChangeInd();
   }//GEN-LAST:event_formWindowActivated
@@ -2558,6 +2559,7 @@ public class SourceFrm extends javax.swing.JDialog {
   private static int SrcMax;          // number of Source records displayed, 0..n
   private static int SrcPos = 1; // Which source record is shown now
   private static int SrcEvent;     // offset into Btn[] that can have a Source
+  public static boolean MarrNote;  // opened by the Marriage Note button of the Family page
   // Must contain SrcRecNo for last 11 sources used, there must be an
   // unused entry in this list to show a New Source
   public static int[] QuickSrcNo={-1,-1,-1,-1,-1,-1,-1,-1,-1,-1,-1};

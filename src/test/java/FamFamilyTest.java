@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
+import javax.swing.JToggleButton;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
@@ -292,6 +294,18 @@ class FamFamilyTest {
     assertTrue(FamFamily.cbMarr.isSelected() && !FamFamily.cbUnMarr.isSelected());
     assertEquals("m. " + FamFamily.MarrDate.getText(), gv.Fam[3].ChtMarr);   // the chart's marriage line
     assertTrue(TestJobs.Saved("F000003").contains("1 MARR\n2 DATE " + FamFamily.MarrDate.getText() + "\n2 PLAC Leeds\n"));
+  }
+
+  @Test
+  void MarriageNoteButtonOpensTheNotesWindowOnTheMarriage() throws Exception {
+    TestJobs.Open("FamMarrNote");
+    TestJobs.Show(2);
+    AtomicBoolean Done = TestJobs.Later(() -> FamFamily.btnMarrNote.doClick());
+    TestJobs.Showing(gv.SourceBox);
+    assertTrue(((JToggleButton) TestJobs.Part(gv.SourceBox, "btnMarr")).isSelected());
+    assertEquals("Boston, Massachusetts", ((JTextComponent) TestJobs.Part(gv.SourceBox, "SrcPlace")).getText());
+    TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.SourceBox, "btnClose")).doClick());
+    TestJobs.Done(Done);
   }
 
   // ---- quick source and marks
