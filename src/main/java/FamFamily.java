@@ -3219,6 +3219,7 @@ public class FamFamily extends JPanel {
 
 	private void cbToDoActionPerformed (java.awt.event.ActionEvent evt) {
 		// To Do checkbox operates on individual, not family
+		ToDoFocusLost(null);   // the text typed is stored first: the box may not take the focus
 		if (gv.FamIndNo < 1
 			|| (ToDo.getText() == null || ToDo.getText().isEmpty())
 			|| ((gv.Ind[gv.FamIndNo].ToDo & 1) == 0)) {

@@ -153,6 +153,19 @@ class FamFamilyTest {
     assertTrue(Ind.contains("1 NOTE Taught school\n2 CONT in Salem\n"), Ind);
   }
 
+  @Test
+  void DoneTickedRightAfterTypingTheToDoStoresBoth() throws Exception {
+    TestJobs.Open("FamToDoDone");
+    TestJobs.Show(4);
+    TestJobs.Edt(() -> {
+      FamFamily.ToDo.setText("Find her diploma");                  // the focus stays in the field
+      FamFamily.cbToDo.doClick();
+    });
+    assertTrue(FamFamily.cbToDo.isSelected());
+    assertEquals(3, gv.Ind[4].ToDo & 3);
+    assertEquals("Find her diploma", gv.Ind[4].ToDoText);
+  }
+
   // ---- adding persons
 
   @Test
