@@ -454,6 +454,7 @@ public class PasteFrm extends JDialog {
             }
          }
          if (Used2 > 1) { Collections.sort(ListBox2Items);  }
+         ListBox1.updateUI();   ListBox2.updateUI();   // the lists show what they hold now
          if ((PageControl.getSelectedIndex() == 0) && (PasteNewItem) && (!Empty)) {
              List1 = ListBox1.getNextMatch(CfgPaste[0], 0, Position.Bias.Forward);
          }

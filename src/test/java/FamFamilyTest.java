@@ -1,7 +1,10 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.IntStream;
 import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
@@ -134,6 +137,26 @@ class FamFamilyTest {
     TestJobs.Done(Done);
     assertEquals("Oak Hill, Salem", FamFamily.BirthPlace.getText());
     assertTrue(TestJobs.Saved("I000004").contains("1 BIRT\n2 DATE 23 Feb 1899\n2 PLAC Oak Hill, Salem\n"));
+  }
+
+  @Test
+  void PasteListShowsAllItsPlaces() throws Exception {
+    TestJobs.Open("FamPasteList");
+    TestJobs.Show(4);
+    TestJobs.Edt(() -> {
+      TestJobs.Type(FamFamily.DeathPlace, "Oak Hill, Salem");
+      TestJobs.Type(FamFamily.DeathPlace, "Elm Park, Lynn");
+    });
+    AtomicBoolean Done = TestJobs.Later(() -> FamFamily.btnBirtPaste.doClick());
+    TestJobs.Showing(gv.PasteBox);
+    JList<?> List = TestJobs.Part(gv.PasteBox, "ListBox1");
+    Robot Screen = new Robot();
+    TestTree.WaitFor(() -> IntStream.range(0, List.getModel().getSize()).allMatch(k -> {   // every row on the screen has its text
+      Rectangle Row = List.getCellBounds(k, k);
+      Row.translate(List.getLocationOnScreen().x, List.getLocationOnScreen().y);
+      return TestDialogs.Ink(Screen.createScreenCapture(Row)) > 0; }));
+    TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.PasteBox, "btnCancel")).doClick());
+    TestJobs.Done(Done);
   }
 
   @Test
