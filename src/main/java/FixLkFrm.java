@@ -878,20 +878,19 @@ public class FixLkFrm extends JDialog
                                 // Link Not Found - Try Alternative Link Type
                                 if (Ln == null && TagNo == 14)
                                 {
+                                    String Alt;
                                     if (rt.GetGender (FixInd) == 2)
                                     {
-                                        FindTag = 43;
-                                        Str = String.format ("1 HUSB @I%06d@", FixInd);
+                                        Alt = String.format ("1 HUSB @I%06d@", FixInd);
                                     }
                                     else
                                     {
-                                        FindTag = 44;
-                                        Str = String.format ("1 WIFE @I%06d@", FixInd);
+                                        Alt = String.format ("1 WIFE @I%06d@", FixInd);
                                     }
 
                                     // Find Alternative Link in Family Record
                                     Ln = gv.Fam [FixFam].Next;
-                                    while (Ln != null && !Ln.Info.startsWith (Str))
+                                    while (Ln != null && !Ln.Info.startsWith (Alt))
                                         Ln = Ln.Next;
                                 }
 
@@ -1199,6 +1198,7 @@ public class FixLkFrm extends JDialog
             }
         }
 
+        io.AddChartNames ();   // the chart names and line counts of the records fixed
         gv.GedModNow--;
      }    
 

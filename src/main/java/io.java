@@ -1677,8 +1677,8 @@ public class io {
             StartNewTree(true);
 
         // ==================== Build Search Index ==========================
-        FixLkFrm.CheckLinks();
         AddChartNames();
+        FixLkFrm.CheckLinks();
         gv.IndNames.Initialize();
         for (IdNo = IndStartAt; IdNo <= gv.EndInd; IdNo++) {
             if (gv.Ind[IdNo] != null)

@@ -3,6 +3,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.EventQueue;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicBoolean;
+import javax.swing.JButton;
+import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 
 /** The start of the program and the tree file jobs of the start dialog and the toolbar. */
@@ -90,6 +93,27 @@ class StartTest {
     int Hans = Find("Hans Meyer");
     assertTrue(Hans > 6);
     assertEquals(Find("Greta Meyer"), Parents(Hans)[1]);
+  }
+
+  @Test
+  void LinkFixerNamesThePersonsAndAddsTheMissingWife() throws Exception {
+    TestTree.Start();
+    Path GedPath = gv.vft_Ged.resolve("fixlink.ged");
+    Files.writeString(GedPath, "0 HEAD\n1 SOUR Vista Family Tree Maker\n2 VERS Version: 4.04\n1 CHAR UTF-8\n"
+        + "0 @I000001@ INDI\n1 NAME Tom /Hill/\n1 SEX M\n1 FAMS @F000001@\n0 @I000002@ INDI\n1 NAME Ann /Hill/\n1 SEX F\n"
+        + "1 FAMC @F000001@\n1 FAMS @F000002@\n0 @I000003@ INDI\n1 NAME Ben /Lee/\n1 SEX M\n1 FAMS @F000002@\n"
+        + "0 @F000001@ FAM\n1 HUSB @I000001@\n1 CHIL @I000002@\n0 @F000002@ FAM\n1 HUSB @I000003@\n1 CHIL @I000004@\n0 TRLR\n");
+    AtomicBoolean Done = TestJobs.Later(() -> io.OpenAllFiles(GedPath, false));
+    TestJobs.Showing(gv.FixLkBox);                                  // Ann's FAMS has no WIFE line in F2
+    String Shown = ((JTextComponent) TestJobs.Part(gv.FixLkBox, "ExistMsg")).getText();
+    assertTrue(Shown.contains("Tom Hill") && !Shown.contains("null"), Shown);
+    TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.FixLkBox, "btnFixA")).doClick());
+    TestJobs.Showing(gv.FixLkBox);                                  // child 4 of F2 is missing
+    TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.FixLkBox, "btnFixA")).doClick());
+    TestJobs.Done(Done);
+    assertNotNull(gv.Ind[4].ChtName);                               // the person added has his chart name
+    String Fam = TestJobs.Saved("F000002");
+    assertTrue(Fam.contains("1 HUSB @I000003@\n1 WIFE @I000002@\n"), Fam);
   }
 
   @Test
