@@ -555,6 +555,7 @@ form.
 
   private void btnCancelActionPerformed(ActionEvent evt)//GEN-FIRST:event_btnCancelActionPerformed
   {//GEN-HEADEREND:event_btnCancelActionPerformed
+    gv.FindIdNo = 0 ;
     gv.SearchBox.setVisible (false) ;
   }//GEN-LAST:event_btnCancelActionPerformed
 

@@ -60,6 +60,19 @@ class AddressFrmTest {
   }
 
   @Test
+  void FindOrAddCancelledAddsNobody() throws Exception {
+    TestTree.Open("sample", StartTest.Sample());
+    TestDialogs.Picking(6, () -> FamFamily.btnFind.doClick());     // Robert found on the Family page before
+    EventQueue.invokeLater(() -> gv.AddressBox.setVisible(true));
+    TestDialogs.Shown(gv.AddressBox);
+    EventQueue.invokeLater(() -> ((JButton) TestDialogs.Member(gv.AddressBox, "btnAdd")).doClick());
+    TestDialogs.Shown(gv.SearchBox);
+    EventQueue.invokeAndWait(() -> ((JButton) TestDialogs.Member(gv.SearchBox, "btnCancel")).doClick());
+    EventQueue.invokeAndWait(() -> { });
+    assertEquals(0, gv.Ind[6].CkSw & 0x10);                         // not in the address book
+  }
+
+  @Test
   void LeavingTheFieldsOfADeceasedPersonChangesNothing() throws Exception {
     TestTree.Open("sample", StartTest.Sample());
     ShowAddress(1);                                                 // William, deceased: death date, place and SSN shown
