@@ -1087,6 +1087,7 @@ public class FixLkFrm extends JDialog
                                     // Update Highest Individual Number
                                     if (FixInd > gv.EndInd)
                                         gv.EndInd = FixInd;
+                                    io.AddChartNames ();   // the chart name of the new individual
                                 }
                             }
     
@@ -1198,7 +1199,6 @@ public class FixLkFrm extends JDialog
             }
         }
 
-        io.AddChartNames ();   // the chart names and line counts of the records fixed
         gv.GedModNow--;
      }    
 
