@@ -1866,6 +1866,11 @@ public class FamFamily extends JPanel {
         btnMarrNote.setIcon(new ImageIcon(getClass().getResource("/icons/Notes.gif"))); // NOI18N
         btnMarrNote.setToolTipText(" Add Note and Sources for Marriage ");
         btnMarrNote.setMargin(new Insets(0, 0, 0, 0));
+        btnMarrNote.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnMarrNoteActionPerformed(evt);
+            }
+        });
         SpcBox.add(btnMarrNote, new AbsoluteConstraints(433, 42, 22, 20));
 
         IndNoSpc.setDocument(new rt.LimitLenDocument(6));
@@ -3214,6 +3219,7 @@ public class FamFamily extends JPanel {
 
 	private void cbToDoActionPerformed (java.awt.event.ActionEvent evt) {
 		// To Do checkbox operates on individual, not family
+		ToDoFocusLost(null);   // the text typed is stored first: the box may not take the focus
 		if (gv.FamIndNo < 1
 			|| (ToDo.getText() == null || ToDo.getText().isEmpty())
 			|| ((gv.Ind[gv.FamIndNo].ToDo & 1) == 0)) {
@@ -3501,6 +3507,11 @@ public class FamFamily extends JPanel {
     }
 
     private void btnNoteActionPerformed(ActionEvent evt) {
+        gv.SourceBox.setVisible(true);
+    }
+
+    private void btnMarrNoteActionPerformed(ActionEvent evt) {
+        SourceFrm.MarrNote = true;     // opens on the marriage
         gv.SourceBox.setVisible(true);
     }
 

@@ -2260,8 +2260,9 @@ public class SourceFrm extends javax.swing.JDialog {
         }
       }
     }
-    SrcEvent = INDI; // About Individual
-    btnIndi.setSelected(true);
+    SrcEvent = MarrNote ? MARR : INDI; // About Individual, or the Marriage from its Note button
+    MarrNote = false;
+    Btn[SrcEvent].Btn.setSelected(true);
     rt.ConvertName2Alia(gv.FamIndNo);
     SrcChangeInd();
   }//GEN-LAST:event_formWindowActivated
@@ -2326,7 +2327,9 @@ public class SourceFrm extends javax.swing.JDialog {
 
   // Get the note from SrcText
   private void SrcTextFocusLost(FocusEvent evt) {//GEN-FIRST:event_SrcTextFocusLost
-    SaveNote(SrcText,gv.Ind[gv.FamIndNo].Next,2,(byte)63,SrcPos);
+    gv.TLn Base = Btn[SrcEvent].Ln;
+    if (Btn[SrcEvent].Level>1) Base = rt.FindLine(Btn[SrcEvent].Ln,Btn[SrcEvent].TagNo,1);
+    SaveNote(SrcText,rt.FindSubLn(Base,(byte)63,SrcPos),1,(byte)63,SrcPos);
   }//GEN-LAST:event_SrcTextFocusLost
 
   private void SrcDescFocusLost(FocusEvent evt) {//GEN-FIRST:event_SrcDescFocusLost
@@ -2556,6 +2559,7 @@ public class SourceFrm extends javax.swing.JDialog {
   private static int SrcMax;          // number of Source records displayed, 0..n
   private static int SrcPos = 1; // Which source record is shown now
   private static int SrcEvent;     // offset into Btn[] that can have a Source
+  public static boolean MarrNote;  // opened by the Marriage Note button of the Family page
   // Must contain SrcRecNo for last 11 sources used, there must be an
   // unused entry in this list to show a New Source
   public static int[] QuickSrcNo={-1,-1,-1,-1,-1,-1,-1,-1,-1,-1,-1};

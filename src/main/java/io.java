@@ -1679,8 +1679,8 @@ public class io {
             StartNewTree(true);
 
         // ==================== Build Search Index ==========================
-        FixLkFrm.CheckLinks();
         AddChartNames();
+        FixLkFrm.CheckLinks();
         gv.IndNames.Initialize();
         for (IdNo = 1; IdNo <= gv.EndInd; IdNo++) {
             if (gv.Ind[IdNo] != null)

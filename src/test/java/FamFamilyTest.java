@@ -1,10 +1,15 @@
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.IntStream;
 import javax.swing.JButton;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
+import javax.swing.JToggleButton;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
@@ -135,6 +140,26 @@ class FamFamilyTest {
   }
 
   @Test
+  void PasteListShowsAllItsPlaces() throws Exception {
+    TestJobs.Open("FamPasteList");
+    TestJobs.Show(4);
+    TestJobs.Edt(() -> {
+      TestJobs.Type(FamFamily.DeathPlace, "Oak Hill, Salem");
+      TestJobs.Type(FamFamily.DeathPlace, "Elm Park, Lynn");
+    });
+    AtomicBoolean Done = TestJobs.Later(() -> FamFamily.btnBirtPaste.doClick());
+    TestJobs.Showing(gv.PasteBox);
+    JList<?> List = TestJobs.Part(gv.PasteBox, "ListBox1");
+    Robot Screen = new Robot();
+    TestTree.WaitFor(() -> IntStream.range(0, List.getModel().getSize()).allMatch(k -> {   // every row on the screen has its text
+      Rectangle Row = List.getCellBounds(k, k);
+      Row.translate(List.getLocationOnScreen().x, List.getLocationOnScreen().y);
+      return TestDialogs.Ink(Screen.createScreenCapture(Row)) > 0; }));
+    TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.PasteBox, "btnCancel")).doClick());
+    TestJobs.Done(Done);
+  }
+
+  @Test
   void NoteAndToDoLineStayWithThePersonAndAreSaved() throws Exception {
     TestJobs.Open("FamNote");
     TestJobs.Show(4);
@@ -149,6 +174,19 @@ class FamFamilyTest {
     String Ind = TestJobs.Saved("I000004");
     assertTrue(Ind.contains("1 _TXT Find her diploma\n"), Ind);
     assertTrue(Ind.contains("1 NOTE Taught school\n2 CONT in Salem\n"), Ind);
+  }
+
+  @Test
+  void DoneTickedRightAfterTypingTheToDoStoresBoth() throws Exception {
+    TestJobs.Open("FamToDoDone");
+    TestJobs.Show(4);
+    TestJobs.Edt(() -> {
+      FamFamily.ToDo.setText("Find her diploma");                  // the focus stays in the field
+      FamFamily.cbToDo.doClick();
+    });
+    assertTrue(FamFamily.cbToDo.isSelected());
+    assertEquals(3, gv.Ind[4].ToDo & 3);
+    assertEquals("Find her diploma", gv.Ind[4].ToDoText);
   }
 
   // ---- adding persons
@@ -292,6 +330,18 @@ class FamFamilyTest {
     assertTrue(FamFamily.cbMarr.isSelected() && !FamFamily.cbUnMarr.isSelected());
     assertEquals("m. " + FamFamily.MarrDate.getText(), gv.Fam[3].ChtMarr);   // the chart's marriage line
     assertTrue(TestJobs.Saved("F000003").contains("1 MARR\n2 DATE " + FamFamily.MarrDate.getText() + "\n2 PLAC Leeds\n"));
+  }
+
+  @Test
+  void MarriageNoteButtonOpensTheNotesWindowOnTheMarriage() throws Exception {
+    TestJobs.Open("FamMarrNote");
+    TestJobs.Show(2);
+    AtomicBoolean Done = TestJobs.Later(() -> FamFamily.btnMarrNote.doClick());
+    TestJobs.Showing(gv.SourceBox);
+    assertTrue(((JToggleButton) TestJobs.Part(gv.SourceBox, "btnMarr")).isSelected());
+    assertEquals("Boston, Massachusetts", ((JTextComponent) TestJobs.Part(gv.SourceBox, "SrcPlace")).getText());
+    TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.SourceBox, "btnClose")).doClick());
+    TestJobs.Done(Done);
   }
 
   // ---- quick source and marks
