@@ -128,22 +128,7 @@ class FamFamilyTest {
   void PlacePastedFromTheListIsStored() throws Exception {
     TestJobs.Open("FamPaste");
     TestJobs.Show(4);
-    TestJobs.Edt(() -> TestJobs.Type(FamFamily.DeathPlace, "Oak Hill, Salem"));   // a typed place joins the list
-    AtomicBoolean Done = TestJobs.Later(() -> FamFamily.btnBirtPaste.doClick());
-    TestJobs.Showing(gv.PasteBox);
-    TestJobs.Edt(() -> {
-      ((JList<?>) TestJobs.Part(gv.PasteBox, "ListBox1")).setSelectedValue("Oak Hill, Salem", false);
-      ((JButton) TestJobs.Part(gv.PasteBox, "btnPaste")).doClick(); });
-    TestJobs.Done(Done);
-    assertEquals("Oak Hill, Salem", FamFamily.BirthPlace.getText());
-    assertTrue(TestJobs.Saved("I000004").contains("1 BIRT\n2 DATE 23 Feb 1899\n2 PLAC Oak Hill, Salem\n"));
-  }
-
-  @Test
-  void PasteListShowsAllItsPlaces() throws Exception {
-    TestJobs.Open("FamPasteList");
-    TestJobs.Show(4);
-    TestJobs.Edt(() -> {
+    TestJobs.Edt(() -> {                                            // typed places join the list
       TestJobs.Type(FamFamily.DeathPlace, "Oak Hill, Salem");
       TestJobs.Type(FamFamily.DeathPlace, "Elm Park, Lynn");
     });
@@ -155,8 +140,12 @@ class FamFamilyTest {
       Rectangle Row = List.getCellBounds(k, k);
       Row.translate(List.getLocationOnScreen().x, List.getLocationOnScreen().y);
       return TestDialogs.Ink(Screen.createScreenCapture(Row)) > 0; }));
-    TestJobs.Edt(() -> ((JButton) TestJobs.Part(gv.PasteBox, "btnCancel")).doClick());
+    TestJobs.Edt(() -> {
+      List.setSelectedValue("Oak Hill, Salem", false);
+      ((JButton) TestJobs.Part(gv.PasteBox, "btnPaste")).doClick(); });
     TestJobs.Done(Done);
+    assertEquals("Oak Hill, Salem", FamFamily.BirthPlace.getText());
+    assertTrue(TestJobs.Saved("I000004").contains("1 BIRT\n2 DATE 23 Feb 1899\n2 PLAC Oak Hill, Salem\n"));
   }
 
   @Test
