@@ -414,6 +414,10 @@ public class CropFrm extends javax.swing.JDialog {
     }
 
     private void btnBoxSizeSmActionPerformed(java.awt.event.ActionEvent evt) {
+        int NewSize = BoxSize - (cbFineTune.isSelected() ? 2 : 10);
+        if (NewSize <= 0 || (gv.PicCode == 'P' ? NewSize * 4 / 3 : NewSize * 3 / 5) <= 0) {
+            return;
+        }
         if (cbFineTune.isSelected()) {
             BoxVert += 1;
             BoxHorz += gv.PicCode == 'P' ? 1 : 2;
