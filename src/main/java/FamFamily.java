@@ -3238,10 +3238,12 @@ public class FamFamily extends JPanel {
 	}
 
 	private void labSurnameMouseClicked (java.awt.event.MouseEvent evt) {
+		if (evt.getClickCount() != 2) return;
 		SwapSurnameTitle(SurNameInd, Title, IndName);
 	}
 
 	private void labTitleMouseClicked (java.awt.event.MouseEvent evt) {
+		if (evt.getClickCount() != 2) return;
 		SwapSurnameTitle(SurNameInd, Title, IndName);
 	}
 
