@@ -485,7 +485,7 @@ public class FamSearch extends JPanel {
             gv.StrRes1.getString("ser_RemSrc") + "\n\n" + gv.StrRes3.getString("fam_labName") + "...: "
             + WebSearchTable.getValueAt(LnNo, 0) + "\n" + gv.StrRes2.getString("ftr_btnAddress") + ": "
             + WebSearchTable.getValueAt(LnNo, 1), gv.StrRes2.getString("det_cbConf"),
-            JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.NO_OPTION) {
+            JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION) {
 
       while (k < End) {
         SearchTableSwap(k++, +1);
@@ -543,7 +543,7 @@ public class FamSearch extends JPanel {
             + gv.StrRes1.getString("ser_VisitMsg3") + "\n" + gv.StrRes1.getString("ser_VisitMsg4") + "\n"
             + gv.StrRes1.getString("ser_VisitMsg5") + "\n\n" + gv.StrRes1.getString("rel_SaveMsg10");
     if (JOptionPane.showConfirmDialog(null, Msg, " " + gv.StrRes1.getString("ser_VisitMsg6"),
-            JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
+            JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
       return;
     }
 
