@@ -985,7 +985,7 @@ public class FamTags extends JPanel
          }
          while (Scan != null && !FoundMatch)
          {
-            normalized = Normalizer.normalize(Scan.Info, Normalizer.Form.NFD);
+            normalized = Normalizer.normalize(Scan.Info == null ? "" : Scan.Info, Normalizer.Form.NFD);
             ScanText = DiacriticalMarks.matcher(normalized).replaceAll("");
             FoundMatch = ScanText.toLowerCase().contains(SearchText);
             Scan = Scan.Next;
