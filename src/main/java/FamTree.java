@@ -148,7 +148,7 @@ public class FamTree extends javax.swing.JFrame {
         filler5 = new javax.swing.Box.Filler(new java.awt.Dimension(5, 793), new java.awt.Dimension(5, 793), new java.awt.Dimension(5, 793));
         filler1 = new javax.swing.Box.Filler(new java.awt.Dimension(0, 4), new java.awt.Dimension(0, 4), new java.awt.Dimension(32767, 4));
 
-        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
         setTitle("Vista Family Tree Maker");
         setMinimumSize(new java.awt.Dimension(883, 800));
         addComponentListener(new java.awt.event.ComponentAdapter() {
@@ -812,7 +812,7 @@ public class FamTree extends javax.swing.JFrame {
       }
       if (Last == null) { TreeRoot = Node; return Node; }             // This is first entry
       if (Found && Scan != null) { 
-        return Scan;                                                  // Entry is already on tree. Don't add duplicate record numbers
+        TreeSize = TreeSize - 1; return Scan;                         // Entry is already on tree. Don't add duplicate record numbers
       } else {
         Node.Up = Last; if (Node.Sort.compareTo(Last.Sort) < 0) { 
           Last.Left = Node; Node.Next = Last; Node.Prev = Last.Prev; 
