@@ -358,6 +358,8 @@ public class FindSrcFrm extends javax.swing.JDialog
         SearchFor.setText(null);
         PopUpPanel1.setVisible(false);
         PopUpPanel2.setVisible(false);
+        SrcTitle.clearSelection();
+        SrcNumber.clearSelection();
         SetAcceptButtonStatus();
 
         for( int k=1; k <= gv.EndSrc; k++)
@@ -370,6 +372,8 @@ public class FindSrcFrm extends javax.swing.JDialog
             };
 
         Collections.sort(SrcTitleList);
+        SrcTitle.setModel(new SrcTitleModel());
+        SrcNumber.setModel(new SrcNumberModel());
         TitleScroll.getVerticalScrollBar().setValues( 1, 0, 1, Lns*FixLnHt);
         NumberScroll.getVerticalScrollBar().setValues( 1, 0, 1, Lns*FixLnHt);
     }
