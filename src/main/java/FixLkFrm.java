@@ -379,6 +379,7 @@ public class FixLkFrm extends JDialog
     private void formComponentShown (java.awt.event.ComponentEvent evt)
     {
         int Sex = rt.GetGender (FixInd);
+        FixNo = mrNone;
         ExistMsg.setText (null);
         ErrMsg4.setText  (null);
 
