@@ -675,7 +675,7 @@ public class HtmlPage {
 		
 		if ((PicLn.Indi != null) && !PicLn.Indi.isEmpty())
 			io.fPuts(FileNo, "<BR>\n");
-		int s = 0, IndNo, L = PicLn.Indi.length();
+		int s = 0, IndNo, L = (PicLn.Indi != null) ? PicLn.Indi.length() : 0;
 		while (s < L) {
 			while ((s < L) && (PicLn.Indi.charAt(s) != '|'))
 				s++;
@@ -847,6 +847,7 @@ public class HtmlPage {
 		if (gv.Ind[IdNo].ChtWdDt > 5) { // Death Date:
 			io.fPuts(FileNo, " &nbsp; ");
 			io.fPutUTFs(FileNo, gv.Ind[IdNo].ChtDeat);
+			Str = " &nbsp; ";
 		} else
 			Str = " &nbsp; d. ";
 		if ((PhpPage.HideSw == 'N') || ((gv.Ind[IdNo].Hide & 0x08) == 0)) {
@@ -906,13 +907,13 @@ public class HtmlPage {
 		}
 		
 		if (ChdFam && (Kind > 48)) {
-			if (Kind < 4)
+			if (Kind < 52)
 				KindStr = " (" + gv.StrRes3.getString("fam_Adopted") + ")";
-			else if (Kind < 6)
+			else if (Kind < 54)
 				KindStr = " (" + gv.StrRes3.getString("fam_Step") + ")";
-			else if (Kind == 6)
+			else if (Kind == 54)
 				KindStr = " (" + gv.StrRes3.getString("fam_Foster") + ")";
-			else if (Kind == 7)
+			else if (Kind == 55)
 				KindStr = " (" + gv.StrRes3.getString("fam_Sealing") + ")";
 	
 			if (((Key < 'K') && ((Kind == 49) || (Kind > 53))) ||
@@ -1650,8 +1651,6 @@ public class HtmlPage {
 		for (PgNo = 1; (PgNo <= MaxPg) && (Scan != null); PgNo++) {
 			ProgressFrm.BarPos++;
 			ProgressFrm.Message = gv.StrRes3.getString("htm_CreateIndex") + "..: " + PgNo;
-			if (PgNo > 1)
-				Scan = Scan.Next;
 			while ((Scan != null)  &&  (gv.Ind[Scan.IdNo].SeqNo < 0))
 				Scan = Scan.Next;
 			if (Scan == null) return;
@@ -1812,7 +1811,8 @@ public class HtmlPage {
 				FirstFile[k+1] = FirstFile[k] + ((PhpPage.AbmPic[n] + 49)/50);
 				Label[k++] = FamPictures.AlbumName[n];
 				Label[k - 1] = Label[k - 1].replace(' ', ' ');			
-			}
+			} else
+				FirstFile[k + 1] = FirstFile[k++];
 		
 		for (k = 0; k < 107; k++) {
 			if (PhpPage.AbmPic[(k > 2) ? (k - 3) : (k + 104)] < 1) continue;
