@@ -649,6 +649,7 @@ public class OpenFrm extends javax.swing.JDialog {
 
 // ASK WHAT TO DO WITH GED FILE
   String GedFile=(String)FileListBox.getSelectedValue();
+  if (GedFile==null) return;
   Path GedPath=gv.vft_Ged.resolve(GedFile);
   String FamTree=rt.ExtractFileName(GedFile);
   int Len=FamTree.length(); if (Len<5 || FamTree.endsWith(".ged")==false) {
@@ -664,7 +665,7 @@ public class OpenFrm extends javax.swing.JDialog {
    +"[   "+gv.StrRes2.getString("opn_Yes")+"    ]  "+gv.StrRes2.getString("opn_DelFmTree")+"\n"
    +"[    "+gv.StrRes2.getString("opn_No")+"    ]  "+gv.StrRes2.getString("opn_KeepFmTr")+"",
    "*** " +gv.StrRes2.getString("det_cbConf")+ " ***",
-   JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) ==JOptionPane.NO_OPTION
+   JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) !=JOptionPane.YES_OPTION
   ) return;
 
 
@@ -795,7 +796,7 @@ public class OpenFrm extends javax.swing.JDialog {
   }
 
 // GET DRIVE NO
-  if ( FromLine.equals("Public Documents") // ONLY WORKS FOR: English | en US
+  if ( FromLine.equals("Public Docs") // ONLY WORKS FOR: English | en US
    && gv.SysPDoc!=null
   ) SaveFrm.FromPath=gv.SysPDoc;
 
@@ -803,7 +804,7 @@ public class OpenFrm extends javax.swing.JDialog {
    && gv.Sys_Doc!=null
   ) SaveFrm.FromPath=gv.Sys_Doc;
 
-  else SaveFrm.FromPath=Paths.get(FromLine.substring(0,FromLine.length()-6)); // REMOVE: ' Drive'
+  else SaveFrm.FromPath=Paths.get(FromLine.substring(0,FromLine.length()-(" "+gv.StrRes2.getString("opn_Drive")).length())); // REMOVE: ' Drive'
 
   SaveFrm.AllUserGrp=gv.SysPDoc!=null && gv.vftRoot.startsWith(gv.SysPDoc); // MUST USE startsWith
   SaveFrm.GedName=gv.PrjName;
@@ -1060,7 +1061,7 @@ private void formWindowOpened(java.awt.event.WindowEvent evt) {
 
   else if (JOptionPane.showConfirmDialog( gv.TopWin,
    Msg, " *** " +gv.StrRes2.getString("opn_CopyOver8")+ " ***",
-   JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) ==JOptionPane.NO_OPTION
+   JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) !=JOptionPane.YES_OPTION
   ) ExistCode=3;
  }
  return ExistCode;
