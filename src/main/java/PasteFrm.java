@@ -118,6 +118,12 @@ public class PasteFrm extends JDialog {
         ListBox2.setModel(new List2Model());
         ListBox2.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         ListBox2.setFixedCellHeight(13);
+        ListBox2.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                ListBox1MouseClicked(evt);
+            }
+        });
         jScrollPane1.setViewportView(ListBox2);
 
         jPanel2.add(jScrollPane1, new AbsoluteConstraints(8, 8, 469, 656));
@@ -286,7 +292,7 @@ public class PasteFrm extends JDialog {
         }
 
         if (JOptionPane.showConfirmDialog(this, TextLn, gv.StrRes2.getString("pst_RemoveItem"),
-                JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+                JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
             return;
         }
 
@@ -420,6 +426,7 @@ public class PasteFrm extends JDialog {
     }
 
     public void PasteText(JTextField Field) {
+        PasteTxt = null;
         gv.PasteBox.setVisible(true);
         if (PasteTxt == null) { return; }
         Field.setText (PasteTxt);
