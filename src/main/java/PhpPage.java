@@ -1218,7 +1218,7 @@ public class PhpPage {
           ChdLnI = rt.FindLine(gv.Ind[ChdNo].Next, (byte) 14, KeyNo++); // FAMSTag=14
           while (ChdLnI != null) {
             FmNo = rt.atoi(ChdLnI.Info, 9);
-            SpcNo = rt.GetSpcIdNo(FmNo, IdNo);
+            SpcNo = rt.GetSpcIdNo(FmNo, ChdNo);
             if (gv.Ind[SpcNo].SeqNo > 0)
               TotalSlots++;
             ChdLnI = rt.FindLine(ChdLnI, (byte) 14, KeyNo++); // FAMSTag=14
@@ -1568,6 +1568,9 @@ public class PhpPage {
           io.fPutc(IndDat, 'x');
         }
         if (t == 42) { // End P-Tag Group
+          if (Src > 0)
+            io.fPutc(IndDat, 'y');
+          Src = 0;
           WritePicPhp(IndDat, 'r', IdNo);
           io.fPutc(IndDat, 'x');
         }
@@ -1739,6 +1742,9 @@ public class PhpPage {
           io.fPutc(FamDat, 'x');
         }
       } // FOR t
+      if (Src > 0)
+        io.fPutc(FamDat, 'y');
+      Src = 0;
       io.fPutc(FamDat, 'z');
     } // FOR FmNo
 
