@@ -1211,6 +1211,7 @@ public class PrintAncFrm extends javax.swing.JDialog {
     private void PrintListMouseDown(MouseEvent evt) {//GEN-FIRST:event_PrintListMouseDown
       if (evt.getButton() != MouseEvent.BUTTON3) return;
       int IdNo = rt.GetNumber(((JCheckBox)evt.getComponent()).getText());
+      if ((IdNo < 1)||(IdNo > gv.EndInd)||(gv.Ind[IdNo] == null)) return;
       int RowNo = rt.atoi(((JCheckBox)evt.getComponent()).getName(),0);
       int yOffset = 3 +(RowNo * 15);
       SearchFrm.PopUpDisplay(IdNo,gv.Ind[IdNo].ChtName,
