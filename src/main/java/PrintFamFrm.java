@@ -1105,7 +1105,7 @@ public class PrintFamFrm extends JPanel
 				{
 					gv.Fam[FmNo].Tmp1 = rt.LineCount(gv.Fam[FmNo].Next, (byte)45, 1) ;
 					gv.Fam[FmNo].Tmp1 = Math.min(gv.Fam[FmNo].Tmp1, 48) ;
-					gv.Fam[FmNo].Tmp2 = (gv.Fam[FmNo].Tmp1 + 11) / 12 ;
+					gv.Fam[FmNo].Tmp2 = Math.max(1, (gv.Fam[FmNo].Tmp1 + 11) / 12) ;
 					Pgs += gv.Fam[FmNo].Tmp2 ;
 				}
 		return (Pgs) ;
