@@ -855,7 +855,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
                 else InsertName(HorzLn[3],HorzLn[4],HorzLn[5],HorzLn[6], VertLn[RelateLnNo-4], SpcIdNo, 'S', 0, LgSp, Metrics08, g2d);
              }
 
-             gv.TLn FamLn = rt.FindLine( gv.Fam[FamNo].Next, (byte) 45, (byte) 81, (byte) 81);
+             gv.TLn FamLn = (gv.Fam[FamNo] == null) ? null : rt.FindLine( gv.Fam[FamNo].Next, (byte) 45, (byte) 81, (byte) 81);
              while( (FamLn != null)  && (RelateLnNo < 26) ) {
                 RelateLnNo++;
 
