@@ -1353,7 +1353,7 @@ public class RelateFrm extends javax.swing.JDialog
       while(Idx1 < 0  &&  k1 < End1)
       {
          k1++;
-         if(IdNo2 == Anc1[k1])
+         if(IdNo2 > 0  &&  IdNo2 == Anc1[k1])
          {
             ShowParentRelation(Anc1[0], Gen1[k1], Anc2[0], 0);
             EndRow = FindAncestors(0, k1, Anc1, EndRow);
@@ -1371,7 +1371,7 @@ public class RelateFrm extends javax.swing.JDialog
       while(Idx2 < 0  &&  k2 < End2)
       {
          k2++;
-         if(IdNo1 == Anc2[k2])
+         if(IdNo1 > 0  &&  IdNo1 == Anc2[k2])
          {
             ShowParentRelation(Anc1[0], 0, Anc2[0], Gen2[k2]);
             AncestorMemo.setText(gv.Ind[IdNo1].ChtName);
