@@ -767,7 +767,7 @@ public class SaveFrm extends javax.swing.JDialog {
         } else if (GoToLine.equals("My Documents") && gv.Sys_Doc != null) {
             GoToPath = gv.Sys_Doc;               // save to My Docs
         } else
-            GoToPath = Paths.get(GoToLine.substring(0, GoToLine.length()-6));
+            GoToPath = Paths.get(GoToLine.substring(0, GoToLine.length()-(" " + gv.StrRes2.getString("opn_Drive")).length()));
         if (gv.GedModified || gv.MedModified || gv.CfgModified) {
             gv.PrjSaves = 0;
             ProgressFrm.OpCode = 'S';
@@ -1210,7 +1210,7 @@ public class SaveFrm extends javax.swing.JDialog {
         if (!gv.JarPath.startsWith(GoToDir)) {
             ProgressFrm.Message = gv.StrRes2.getString("opn_Copying")+": "+
                                   "Vista Family Tree Maker";
-            CopyOption    =  18;
+            CopyOption   |=  16;
             CopyOption    = io.CopyDir (FromDir, GoToDir, CopyOption);
             CopyOption    = io.CopyDir (FromDir.resolve("lib"), GoToDir.resolve("lib"), CopyOption);
             AddShortcutLinks(GoToDir, AllGrp);
@@ -1398,7 +1398,8 @@ public class SaveFrm extends javax.swing.JDialog {
                     }
                     if (io.inStream != null) {
                         k = 0;
-                        Line = io.ReadLine().trim();
+                        Line = io.ReadLine();
+                        if (Line != null) Line = Line.trim();
                         while (Line != null && (CopyOption&8) == 0) {
                             if (Line.startsWith("FILE ") && Line.length() > 9) {
                                 k++;
