@@ -1308,7 +1308,7 @@ public class SourceFrm extends javax.swing.JDialog {
     SrcAuth.setDocument(new rt.LimitLenDocument(248));
     SrcAuth.setFont(new java.awt.Font("Dialog", 0, 11));
     SrcAuth.setToolTipText(" Creator of Source or  Where Source Can Be Found ");
-    SrcAuth.setFocusable(false);
+    SrcAuth.setFocusable(true);
     SrcAuth.addMouseListener(new java.awt.event.MouseAdapter() {
       public void mouseClicked(java.awt.event.MouseEvent evt) {
         CaseChangeEditMouseClicked(evt);
@@ -2020,7 +2020,7 @@ public class SourceFrm extends javax.swing.JDialog {
     if (JOptionPane.showConfirmDialog(this,
            gv.StrRes3.getString("src_DelSrcMsg1") + ": "+gv.SrcRecNo+"\n\n"+gv.StrRes3.getString("src_DelSrcMsg2")+
            "\n "+gv.StrRes3.getString("src_DelSrcMsg3"),gv.StrRes3.getString("src_DelSrcMsg4"),
-             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == 1)  return;
+             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION)  return;
     gv.GedModNow++;
     if (Btn[SrcEvent].Level==1) {
       Ln = Btn[SrcEvent].Ln;
