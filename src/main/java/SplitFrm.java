@@ -1330,6 +1330,7 @@ public class SplitFrm extends javax.swing.JDialog {
     private void SplitListMouseDown(MouseEvent evt) {//GEN-FIRST:event_SplitListMouseDown
       if ( evt.getButton() != MouseEvent.BUTTON3 ) return;
       int IdNo = rt.GetNumber(((JCheckBox)evt.getComponent()).getText());
+      if ( IdNo < 1 || IdNo > gv.EndInd || gv.Ind[IdNo] == null ) return;
       int RowNo = rt.atoi(((JCheckBox)evt.getComponent()).getName(),0);
       int yOffset = 3 + RowNo * 15;
       SearchFrm.PopUpDisplay(IdNo,gv.Ind[IdNo].ChtName,PopUpPanel,yOffset,false,15,ViewLns,'I');
