@@ -2859,7 +2859,7 @@ public class ToDoFrm extends javax.swing.JDialog {
 
     if (JOptionPane.showConfirmDialog(gv.TopWin, gv.StrRes1.getString("adr_Msg1") + "\n" + gv.Ind[IdNo].ChtName + "\n\n"
         + gv.StrRes1.getString("adr_Msg2"),
-        gv.StrRes1.getString("adr_Msg6"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+        gv.StrRes1.getString("adr_Msg6"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
       return;
     }
 
@@ -4253,7 +4253,7 @@ return false;
 
     if (ToDoPgNo == 0) {
       if (ToDoCount [ToDoPgNo] > 0)
-        IdNo = (Integer)ToDoIdNo [ToDoPgNo].get(HiLtLnNo [ToDoPgNo]);
+        IdNo = (Integer)ToDoIdNo [ToDoPgNo].get(HiLtLnNo [ToDoPgNo] + TopLnIdxNo [ToDoPgNo]);
       else
         IdNo = 0;
       if ((IdNo < 1) || (IdNo > gv.EndInd) || (gv.Ind [IdNo] == null))
