@@ -1917,7 +1917,7 @@ public class VerifyFrm extends javax.swing.JDialog
         
         char[] Name = FName.toCharArray();
         Len = FName.length()-1;
-        int k = 7; 
+        int k = 0; 
         while ( k<Len && (Per || Spc || Iti) )
             {
             if ( Spc && Name[k]==' ' && (Name[k+1]=='.' || Name[k+1]==',') )
@@ -2738,7 +2738,7 @@ public class VerifyFrm extends javax.swing.JDialog
             else if  ( FmNo < 2 && InLn.TagNo==14 )               // Family to spouse relationship
                 {                                  // find marriage and children dates
                 n = rt.GetNumber(InLn.Info);
-                if ( n > 0 )
+                if ( n > 0 && n <= gv.EndFam && gv.Fam[n] != null )
                     {
                     gv.TLn FmLn = gv.Fam[n].Next ;
                     while ( FmLn != null )
