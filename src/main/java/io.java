@@ -145,7 +145,7 @@ public class io {
                // levels deeper than 5 are moved back to the previous level
                if (Scan.Level > 5) {
                   Scan.Level = Level;
-                  Scan.Info = "" + ('0' + Level) + Scan.Info.substring(2);
+                  Scan.Info = Level + Scan.Info.substring(1);
                }
                if (Scan.TagNo == 3 || (Scan.Level <= Level  &&  Scan.TagNo < LoTag[Scan.Level]  &&  Scan.TagNo <= 70)) {
                   NoteAdded = SequenceTags(gv.Ind[IdNo].Next, NewSeqInd1,  NewSeqInF2, NewSeqInF3, NoteAdded);
@@ -166,7 +166,7 @@ public class io {
             while (Scan != null) {
                if (Scan.Level > 5) {
                   Scan.Level = Level;
-                  Scan.Info = "" + ('0' + Level) + Scan.Info.substring(2);                  
+                  Scan.Info = Level + Scan.Info.substring(1);                  
                }
                if (Scan.Level <= Level  &&  Scan.TagNo < LoTag[Scan.Level]  &&  Scan.TagNo <= 70) {
                   NoteAdded = SequenceTags(gv.Fam[IdNo].Next, NewSeqFam1,  NewSeqFam2, null, NoteAdded);
@@ -187,7 +187,7 @@ public class io {
             while (Scan != null) {
                if (Scan.Level > 5) {
                   Scan.Level = Level;
-                  Scan.Info = "" + ('0' + Level) + Scan.Info.substring(2);      
+                  Scan.Info = Level + Scan.Info.substring(1);      
                }
                if (Scan.Level <= Level  &&  Scan.TagNo < LoTag[Scan.Level]  &&  Scan.TagNo <= 70) {
                   NoteAdded = SequenceTags(gv.Src[IdNo], NewSeqSrc1, null, null, NoteAdded);
@@ -460,8 +460,8 @@ public class io {
                Note1 = Scan.Info.substring(7);
             else
                Note1 = "\r\n"; // account for single blank line
-         } else if ((Scan.TagNo == 74) && (Note1.length() < 10000)) {
-            Note1 = Note1 + "\r\n";
+         } else if ((Scan.TagNo == 74) && (Note1 == null || Note1.length() < 10000)) {
+            Note1 = (Note1 == null) ? "" : Note1 + "\r\n";
             if (Scan.Info.length() > 7) 
                Note1 = Note1 + Scan.Info.substring(7);   
          } else if (Scan.TagNo == 74  &&  (Note1.length() < 10000)  &&  Scan.Info.length() > 7)
@@ -1917,7 +1917,8 @@ public class io {
   public static byte RenameFile(Path OldName, Path NewName, byte CopyOption){
     CopyOption = FileExistMsg(OldName, NewName, CopyOption);
     if((CopyOption & 8) > 0) return CopyOption;
-    CopyOption = (byte)(CopyOption ^ 4);
+    if((CopyOption & 4) == 0) return CopyOption;
+    CopyOption = (byte)(CopyOption & ~4);
     File oldfile = new File(OldName.toString());
     File newfile = new File(NewName.toString());
     if(!oldfile.renameTo(newfile)){
@@ -2209,6 +2210,7 @@ public class io {
     }
     WriteText("0 TRLR");  // no line-feed
     CloseWrite();
+    if(HideSw == 'N' && !WriteOk) gv.GedModified = true;
   }
 
    private static String ReadTextNote(String Line)
@@ -2280,14 +2282,14 @@ public class io {
        MedPath = gv.vft_Bkp.resolve(MedFile);
      }
      else {
-        return;    // do not open picture file
+        MedPath = null;    // do not open picture file
      }
 
      gv.GedModNow += 1;
      ProgressFrm.Message = gv.StrRes3.getString("io__ReadPics");
      gv.PicTabPg.AlbumTableClear();
 
-     if (Foreign || !Files.exists(MedPath))
+     if (Foreign || MedPath == null || !Files.exists(MedPath))
      {
         gv.EndAbm = 2;
         gv.PicTabPg.SetAlbumName(gv.StrRes3.getString("io__Album")+
@@ -2352,7 +2354,7 @@ public class io {
               break;
             case 'C'://Comm:
               L = Line.length() - 5;
-              if (LL+L > 2000) break;
+              if (LL+L > 2000 && (Line.charAt(3) == 'C' || Line.charAt(3) == 'T')) break;
               if (Line.trim().length() > 4)
               {
                 Str  = Line.substring(5);
@@ -2657,6 +2659,7 @@ public class io {
      }
 
      CloseWrite();
+     if (Kind == 'N' && !WriteOk) gv.MedModified = true;
 
    }
 
@@ -3325,10 +3328,12 @@ public class io {
 
         // outstream for write file - declared here
         static private BufferedWriter outStream = null;
+        static private boolean WriteOk = true;
 
         public static void OpenWrite(Path FilePath, Charset FileType)
         {
             outStream = null;
+            WriteOk = true;
             try
             {
                 OutputStreamWriter StrWr = new OutputStreamWriter(new FileOutputStream(FilePath.toString())
@@ -3338,6 +3343,7 @@ public class io {
             catch (IOException ex)
             {
                 outStream = null;
+                WriteOk = false;
                 System.out.println("error OpenWrite: " + FilePath + " type: " + FileType);
                 Logger.getLogger(io.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -3358,6 +3364,8 @@ public class io {
             {
                 System.out.println("error WriteText: " + Text);
                 Logger.getLogger(io.class.getName()).log(Level.SEVERE, null, ex);
+                WriteOk = false;
+                CloseWrite();
             }
         }
 
@@ -3376,6 +3384,8 @@ public class io {
             {
                 System.out.println("error WriteText: " + Text);
                 Logger.getLogger(io.class.getName()).log(Level.SEVERE, null, ex);
+                WriteOk = false;
+                CloseWrite();
             }
         }
 
@@ -3388,6 +3398,7 @@ public class io {
             }
             catch (IOException ex)
             {
+                WriteOk = false;
                 System.out.println("error CloseWrite");
                 Logger.getLogger(io.class.getName()).log(Level.SEVERE, null, ex);
             }
