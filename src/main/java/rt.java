@@ -1338,7 +1338,7 @@ public class rt {
       else {
         // 99 marks an abbreviation shared by June and July; the full word decides.
         if (WdVal[Mid] == 99 && (InWd.equalsIgnoreCase("juin") || InWd.equalsIgnoreCase("\u0399\u03bf\u03cd\u03bd\u03b9\u03bf\u03c2") || InWd.equalsIgnoreCase("\u010derven"))) return 6;
-        if (WdVal[Mid] == 99 && (InWd.equalsIgnoreCase("juli") || InWd.equalsIgnoreCase("\u0399\u03bf\u03cd\u03bb\u03b9\u03bf\u03c2") || InWd.equalsIgnoreCase("\u010dervenec"))) return 7;
+        if (WdVal[Mid] == 99 && (InWd.equalsIgnoreCase("juillet") || InWd.equalsIgnoreCase("\u0399\u03bf\u03cd\u03bb\u03b9\u03bf\u03c2") || InWd.equalsIgnoreCase("\u010dervenec"))) return 7;
         if (WdVal[Mid] != 99) return WdVal[Mid];
         break;
       }
@@ -1823,8 +1823,7 @@ public class rt {
         gv.Fam[FamNo].CkAge = gv.RecUsed;
         Scan = FindLine(gv.Fam[FamNo].Next, (byte)45, 1);
         while (Scan != null && !Died) {
-          GenNo--;
-          Died = TraverseForAgeDesc(GetNumber(Scan), CompareYr + 20, GenNo);
+          Died = TraverseForAgeDesc(GetNumber(Scan), CompareYr + 20, GenNo - 1);
           Scan = FindLine(Scan.Next, (byte)45, 1);
         }
       }
@@ -1941,7 +1940,7 @@ public class rt {
                 gv.StrRes3.getString("rt__AddToFam1") + "\n"
                 + gv.StrRes3.getString("rt__AddToFam2"),
                 gv.StrRes3.getString("rt__AddToFam3"),
-                JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) return;
+                JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) return;
       }
     }
     //  *** ASK WHETHER TO JOIN THE CURRENT FAMILY ***
@@ -2300,7 +2299,7 @@ public class rt {
           + " \"My Files\"\n\n"
           + gv.StrRes1.getString("rel_SaveMsg10");
     if (JOptionPane.showConfirmDialog(gv.TopWin, Msg, " " + Title + " ",
-      JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.NO_OPTION) {
+      JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION) {
       return false;
     }
     return true;
