@@ -791,7 +791,7 @@ public class AddressFrm extends javax.swing.JDialog {
 		if(JOptionPane.showConfirmDialog(this, gv.StrRes1.getString("adr_Msg1") + "\n" + (String)AdrBox[AdrPgNo].getSelectedValue()
 		+ "\n\n" + gv.StrRes1.getString("adr_Msg2") + "\n\n" + gv.StrRes1.getString("adr_Msg3") 
 		+ "\n" + gv.StrRes1.getString("adr_Msg4") + "\n" + gv.StrRes1.getString("adr_Msg5"), 
-		" " + gv.StrRes1.getString("adr_Msg6"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) == 1)
+		" " + gv.StrRes1.getString("adr_Msg6"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION)
 				return;
 		gv.Ind[AdrEdit].CkSw &= ~0x10;
 		AdrIdNo[AdrPgNo].remove(HiLtLnNo + TopLnIdxNo[AdrPgNo]);

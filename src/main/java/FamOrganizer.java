@@ -1405,7 +1405,7 @@ private void initComponents() {
     if (gv.Ind[gv.OrgDelNo] == null || gv.Ind[gv.OrgDelNo].Next == null)
       return;
     if (JOptionPane.showConfirmDialog(this, Msg, gv.StrRes1.getString("org_DelPerson"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE)
-          == JOptionPane.NO_OPTION)
+          != JOptionPane.YES_OPTION)
       return;
     DeleteIndividual(gv.OrgDelNo,true);
     if (gv.FamIndNo < 1 || gv.FamIndNo > gv.EndInd)

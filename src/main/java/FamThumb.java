@@ -1561,7 +1561,7 @@ public class FamThumb extends javax.swing.JPanel {
                 + "[    No   ] Use only Picture images.\n"
                 + "[Cancel] Quit without adding anything.\n", " *** Create Profile Pictures ***",
                 JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
-        if (Result == JOptionPane.CANCEL_OPTION) {
+        if (Result == JOptionPane.CANCEL_OPTION || Result == JOptionPane.CLOSED_OPTION) {
             return;
         }
         if (Result == JOptionPane.NO_OPTION) {
