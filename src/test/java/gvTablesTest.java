@@ -43,6 +43,12 @@ public class gvTablesTest {
   }
 
   @Test
+  void fullMonthWordsTellJuneFromJulyWhereTheyShareTheirFirstLetters() {
+    assertEquals(6, rt.DetectMonth("juin"));
+    assertEquals(7, rt.DetectMonth("juillet"));
+  }
+
+  @Test
   void changeDateIsReadBackAsToday() {
     gv.TLn Rec = rt.NewStrNode("0 @I000001@ INDI", null);
     rt.ModifyChangeDate(Rec);
