@@ -117,6 +117,10 @@ class FamOrganizerTest {
     TestJobs.Open("OrgDelete");
     Organize(1);
     TestJobs.Edt(() -> TestJobs.Enter((JTextComponent) TestJobs.Part(gv.OrgTabPg, "IndNoDel"), "3"));
+    AtomicBoolean Kept = TestJobs.Later(() -> Button("btnDelete").doClick());
+    TestJobs.Answer(javax.swing.JOptionPane.CLOSED_OPTION);         // the question closed without an answer
+    TestJobs.Done(Kept);
+    assertNotNull(gv.Ind[3]);
     AtomicBoolean Done = TestJobs.Later(() -> Button("btnDelete").doClick());
     TestJobs.Answer(0);
     TestJobs.Done(Done);
