@@ -386,6 +386,18 @@ class FamFamilyTest {
   }
 
   @Test
+  void FatherOfSixChildrenWithoutDatesIsNotTakenForDead() throws Exception {
+    StringBuilder Ged = new StringBuilder("0 HEAD\n1 SOUR Vista Family Tree Maker\n2 VERS Version: 4.04\n1 CHAR UTF-8\n"
+        + "0 @I000001@ INDI\n1 NAME Tom /Hill/\n1 SEX M\n1 FAMS @F000001@\n0 @F000001@ FAM\n1 HUSB @I000001@\n");
+    for (int k = 2; k <= 7; k++) Ged.append("1 CHIL @I00000" + k + "@\n");
+    for (int k = 2; k <= 7; k++) Ged.append("0 @I00000" + k + "@ INDI\n1 NAME Kid" + k + " /Hill/\n1 FAMC @F000001@\n");
+    TestTree.Open("FamSix", Ged + "0 TRLR\n");
+    TestJobs.Show(1);
+    assertFalse(FamFamily.cbDeat.isSelected());
+    assertFalse(TestJobs.Saved("I000001").contains("DEAT"));
+  }
+
+  @Test
   void PlaceIsTrimmedAndAnEmptyPlaceLeavesTheDate() throws Exception {
     TestJobs.Open("FamPlace");
     TestJobs.Show(5);
