@@ -143,4 +143,21 @@ class ToDoFrmTest {
     EventQueue.invokeAndWait(() -> TestDialogs.Click(ListButton("N")));
     assertTrue(TestDialogs.Ink(TestDialogs.Printed(() -> TestDialogs.Click(TestDialogs.Member(gv.ToDoBox, "btnPrint")))) > 500);
   }
+
+  @Test
+  void MyToDoShowsTheTextOfTheHighlightedPersonInAScrolledList() throws Exception {
+    StringBuilder Ged = new StringBuilder("0 HEAD\n1 SOUR Vista Family Tree Maker\n2 VERS Version: 4.04\n1 CHAR UTF-8\n");
+    for (int k = 10; k < 50; k++)                                   // 40 persons on My To Do, more than a screen
+      Ged.append("0 @I0000" + k + "@ INDI\n1 _SEQ    0    0    1\n1 _TXT Text of " + k + "\n1 NAME Ann" + k + " /Lee/\n");
+    Close();
+    TestTree.Open("long", Ged + "0 TRLR\n");
+    EventQueue.invokeLater(() -> gv.ToDoBox.setVisible(true));
+    TestDialogs.Shown(gv.ToDoBox);
+    ShowList(0);
+    EventQueue.invokeAndWait(() -> {
+      Type(TestDialogs.Member(gv.ToDoBox, "SearchFor"), "Ann45");
+      ((JButton) TestDialogs.Member(gv.ToDoBox, "btnSearch")).doClick();
+    });
+    assertEquals("Text of 45", ((JTextField) TestDialogs.Member(gv.ToDoBox, "MyToDo")).getText());
+  }
 }
