@@ -170,4 +170,18 @@ class HtmlSiteTest {
     Made();
     assertTrue(Files.readString(gv.Htm_Sys.resolve("vft_style.css")).contains(Green));
   }
+
+  @Test
+  void IndexPagesListEveryPersonAcrossThePageBreak() throws Exception {
+    StringBuilder Ged = new StringBuilder("0 HEAD\n1 SOUR Vista Family Tree Maker\n1 CHAR UTF-8\n");
+    for (int k = 1; k <= 105; k++) Ged.append(String.format("0 @I%06d@ INDI\n1 NAME Ann /Smith%03d/\n", k, k));
+    TestJobs.Open("sample");                                   // the notices of the start are known
+    TestTree.Open("Index", Ged + "0 TRLR\n");                 // 105 persons: two index pages of 100
+    Tick("cbHideLiving", false);
+    Tick("cbHideInfo", false);
+    Tick("cbSplitTree", false);
+    Made();
+    String Index = Page("idx/vft_idx0001.html") + Page("idx/vft_idx0002.html");
+    for (int IdNo = 1; IdNo <= 105; IdNo++) assertTrue(Index.contains(String.format("vft_ind%06d.html\"", IdNo)), "person " + IdNo);
+  }
 }
