@@ -167,6 +167,23 @@ class FamPicturesTest {
     }
 
     @Test
+    void LongNoteComesBackAfterSaveAndReopen() throws Exception {
+        Open("PicturesLongNote");
+        Path PicFile = NewPicture("mill.png");
+        String Note = "The old mill stood by the river in 1850.\n".repeat(60);     // 40 characters a line: 50 lines fill 2000
+        JTextArea PicNote = (JTextArea) Comp(gv.PicTabPg, "PicNote");
+        EventQueue.invokeAndWait(() -> {
+            gv.TmbTabPg.PicAdd(PicFile.toString(), 0, 99);
+            PicNote.setText(Note);
+            gv.PicTabPg.SaveInputLine();
+            io.SaveMedFile(gv.PrjName, 'N');
+            io.OpenAllFiles(gv.vft_Ged.resolve("PicturesLongNote.ged"), false);
+        });
+        assertEquals("mill.png", gv.Pic[0].File);
+        assertTrue(String.valueOf(gv.Pic[0].Note).startsWith("The old mill stood by the river in 1850.\r\nThe old mill"), gv.Pic[0].Note);
+    }
+
+    @Test
     void ItemIsAddedToAnAlbumWhenNothingIsSelected() throws Exception {
         Open("PicturesAdd");
         Path Upper = NewPicture("upper.png"), Lower = NewPicture("lower.png"), Added = NewPicture("added.png");
