@@ -18,8 +18,8 @@ import javax.swing.text.html.HTMLDocument;
 
 import org.junit.jupiter.api.Test;
 
-/** The Help button at the topic of the page shown, the language chosen in the start dialog, and the auto-save timer
-    of the options. */
+/** The Help button at the topic of the page shown, the language chosen in the start dialog, the auto-save timer
+    of the options, and the window's close box. */
 class MainWindowJobsTest {
 
   /** Position in the user's guide of an anchor name. */
@@ -75,5 +75,15 @@ class MainWindowJobsTest {
     EventQueue.invokeAndWait(() -> gv.OptionBox.AutoSaveSetEnabled(false));
     assertFalse(gv.GedModified);
     assertTrue(StartTest.Record(Files.readString(GedPath), "@I000004@").contains("1 _SEQ    0    4    0"));
+  }
+
+  @Test
+  void ClosingTheSaveQuestionOfTheWindowsCloseBoxKeepsTheWindow() throws Exception {
+    TestJobs.Open("closed");
+    EventQueue.invokeAndWait(() -> { gv.FamIndNo = 4; gv.SerTabPg.cbVisMarkClick(); });   // a change: Alice visited
+    var Done = TestJobs.Later(() -> gv.FamTreeBox.dispatchEvent(new java.awt.event.WindowEvent(gv.FamTreeBox, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+    TestJobs.Answer(JOptionPane.CLOSED_OPTION);                     // the save question closed without an answer
+    TestJobs.Done(Done);
+    assertTrue(gv.FamTreeBox.isShowing());
   }
 }
