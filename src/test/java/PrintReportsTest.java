@@ -161,6 +161,19 @@ class PrintReportsTest {
   }
 
   @Test
+  void FamilyWithoutChildrenIsPrintedToo() throws Exception {
+    TestTree.Open("sample", StartTest.Sample().replace("1 FAMC @F000002@\n", "1 FAMC @F000002@\n1 FAMS @F000003@\n").replace("0 @S000001@",
+        "0 @I000007@ INDI\n1 NAME Jane /Doe/\n1 SEX F\n1 FAMS @F000003@\n0 @F000003@ FAM\n1 HUSB @I000006@\n1 WIFE @I000007@\n0 @S000001@"));
+    TestJobs.Edt(() -> { gv.PrintBox.setVisible(false); gv.PrintBox.setVisible(true); });
+    Object Tab = gv.PrnFamTabPg;
+    Press(Tab, "btnFamUnCk");
+    Line(Tab, 3, 5);
+    Pageable Book = TestPrinter.Printed(() -> Press(Tab, "btnPrnFamFilledCht"));
+    assertEquals(1, Book.getNumberOfPages());
+    assertTrue(TestPrinter.Words(Book).matches("(?s).*Robert.*Jane.*"));
+  }
+
+  @Test
   void NineBlankFormsArePrinted() throws Exception {
     Line(gv.PrintBox, 1, 5);                                    // the pedigree forms are printed for a checked person
     Object Tab = gv.PrnBlkTabPg;
