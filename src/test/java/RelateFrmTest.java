@@ -152,4 +152,17 @@ class RelateFrmTest {
       assertEquals(Case[2] + " / " + Case[3], Relation(1) + " / " + Relation(2), Case[0] + " and " + Case[1]);
     }
   }
+
+  @Test
+  void IdFieldLeftEmptyGivesNoRelationship() throws Exception {
+    TestTree.Open("Relations", GED);
+    Relate(3, 4);
+    for (String[] Ids : new String[][] {{"3", ""}, {"", "3"}}) {   // the field emptied and left
+      EventQueue.invokeAndWait(() -> {
+        TestJobs.Type(TestDialogs.Member(gv.RelateBox, "IndNo1"), Ids[0]);
+        TestJobs.Type(TestDialogs.Member(gv.RelateBox, "IndNo2"), Ids[1]);
+      });
+      assertEquals("No Blood Relationship / No Blood Relationship", Relation(1) + " / " + Relation(2));
+    }
+  }
 }
