@@ -677,7 +677,7 @@ public class RelateFrm extends javax.swing.JDialog
       if(Key != '\n'  ||  !gv.TextModified)
          {return;}
 
-      int IndNo = rt.CheckIdNo((JTextField)(JTextField)evt.getComponent());
+      int IndNo = rt.CheckIdNo((JTextField)evt.getComponent());
       if(IndNo < 0)
       {
          if(TagNo == 0)
