@@ -798,6 +798,7 @@ public class PrintIndFrm extends javax.swing.JPanel {
        rt.TextOut( gv.EventDate, 'C', HorzLn[4], VertLn[1],  HorzLn[5]-HorzLn[4], LgSp, Metrics08, g2d );
        rt.TextOut( gv.EventPlace,'L', HorzLn[5], VertLn[1],  HorzLn[6]-HorzLn[5], LgSp, Metrics08, g2d );
 
+       rt.FindEventInfo( gv.Ind[IdNo].Next,(byte) 25, (byte) 81, (byte) 81);
        rt.TextOut( gv.EventDate, 'C', HorzLn[4], VertLn[2],  HorzLn[5]-HorzLn[4], LgSp, Metrics08, g2d );
        rt.TextOut( gv.EventPlace,'L', HorzLn[5], VertLn[2],  HorzLn[6]-HorzLn[5], LgSp, Metrics08, g2d );
 

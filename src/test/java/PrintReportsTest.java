@@ -105,6 +105,17 @@ class PrintReportsTest {
   }
 
   @Test
+  void PersonRecordHasTheRetirementInItsOwnRowBelowTheAdoption() throws Exception {
+    TestTree.Open("sample", StartTest.Sample().replace("1 OCCU Carpenter\n", "1 ADOP\n2 DATE 1 Jan 1871\n1 RETI\n2 DATE 1 Jul 1935\n"));
+    TestJobs.Edt(() -> { gv.PrintBox.setVisible(false); gv.PrintBox.setVisible(true); });
+    Object Tab = gv.PrnIndTabPg;
+    Press(Tab, "btnPedUnCk");
+    Line(Tab, 1, 5);
+    String Page = Words(() -> Press(Tab, "btnPrnPresonRecord"));
+    assertTrue(Page.matches("(?s)(?!.*1871.*1871).*1 Jan 1871.*1 Jul 1935.*"), Page);
+  }
+
+  @Test
   void DetailsListIsSavedAsTextWithTheParents() throws Exception {
     Object Tab = gv.PrnIndTabPg;
     Press(Tab, "btnPedUnCk");
