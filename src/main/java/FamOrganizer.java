@@ -2044,7 +2044,7 @@ private void initComponents() {
         +"\n\n"+gv.StrRes1.getString("org_ChdFamMsg4"),
         gv.StrRes1.getString("org_RemSpcFam"), JOptionPane.YES_NO_CANCEL_OPTION,
         JOptionPane.QUESTION_MESSAGE, null,options,options[0]);
-      if (ChildWith != 2) {
+      if (ChildWith != 2 && ChildWith != JOptionPane.CLOSED_OPTION) {
         if (ChildWith == 0)
           RemSpc = MthNo;
         else

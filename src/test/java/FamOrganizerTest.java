@@ -70,6 +70,10 @@ class FamOrganizerTest {
   void RemoveSpouseLeavesTheChildWithTheFather() throws Exception {
     TestJobs.Open("OrgRemSpc");
     Organize(3);
+    AtomicBoolean Kept = TestJobs.Later(() -> Button("btnSpcRemove").doClick());
+    TestJobs.Answer(javax.swing.JOptionPane.CLOSED_OPTION);         // the question closed without an answer
+    TestJobs.Done(Kept);
+    assertTrue(TestJobs.Record("F000002").contains("1 HUSB @I000003@\n1 WIFE @I000005@\n"));
     AtomicBoolean Done = TestJobs.Later(() -> Button("btnSpcRemove").doClick());
     TestJobs.Answer(0);                                             // "with father"
     TestJobs.Done(Done);

@@ -104,11 +104,11 @@ class TestJobs {
     Edt(() -> { });
   }
 
-  /** Presses button No (0 = Yes or the first, 1 = No or the second) of the message box that opened. */
+  /** Presses button No (0 = Yes or the first, 1 = No or the second) of the message box that opened or CLOSED_OPTION. */
   static void Answer(int No) throws Exception {
     JOptionPane[] Pane = {null};
     TestTree.WaitFor(() -> (Pane[0] = ShownPane()) != null);
-    Edt(() -> Pane[0].setValue(Pane[0].getOptions() != null ? Pane[0].getOptions()[No] : (Object) Integer.valueOf(No)));
+    Edt(() -> Pane[0].setValue(Pane[0].getOptions() != null && No >= 0 ? Pane[0].getOptions()[No] : (Object) Integer.valueOf(No)));
   }
 
   private static JOptionPane ShownPane() {
