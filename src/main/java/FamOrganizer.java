@@ -1854,7 +1854,7 @@ private void initComponents() {
       else
         OrgChdPos = 0;
     }
-    ChdBox.repaint();
+    ChdBox.updateUI();
     ChdBox.setSelectedIndex(OrgChdPos);
     OrgChdClick();
   }
@@ -1893,7 +1893,7 @@ private void initComponents() {
     }
     else
       OrgSpcPos = 0;
-    SpcBox.repaint();
+    SpcBox.updateUI();
     SpcBox.setSelectedIndex(OrgSpcPos);
     OrgSpcClick();
   }

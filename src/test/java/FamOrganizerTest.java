@@ -67,6 +67,21 @@ class FamOrganizerTest {
   }
 
   @Test
+  void ChildListScrollsToTheNinthChildAndBeyond() throws Exception {
+    StringBuilder Ged = new StringBuilder(StartTest.Sample());
+    for (int k = 7; k <= 16; k++) {
+      Ged.insert(Ged.indexOf("0 @F000001@"), String.format("0 @I%06d@ INDI\n1 NAME Child%d /Smith/\n1 FAMC @F000001@\n", k, k));
+      Ged.insert(Ged.indexOf("0 @F000002@"), String.format("1 CHIL @I%06d@\n", k));
+    }
+    TestTree.Open("OrgManyChildren", Ged.toString());
+    Organize(1);
+    JList<?> Box = List("ChdBox");
+    TestJobs.Edt(() -> Box.ensureIndexIsVisible(11));
+    assertEquals(12, Box.getModel().getSize());
+    assertTrue(Box.getVisibleRect().intersects(Box.getCellBounds(11, 11)), "the last child can be scrolled to");
+  }
+
+  @Test
   void RemoveSpouseLeavesTheChildWithTheFather() throws Exception {
     TestJobs.Open("OrgRemSpc");
     Organize(3);
