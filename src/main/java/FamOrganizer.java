@@ -1399,11 +1399,11 @@ private void initComponents() {
   }
 
   private void btnDeleteActionPerformed(ActionEvent evt) {
+    if (gv.Ind[gv.OrgDelNo] == null || gv.Ind[gv.OrgDelNo].Next == null)
+      return;
     String Msg = gv.StrRes1.getString("org_DelMsg1")+"\n"
                 +gv.StrRes1.getString("org_DelMsg2")+"\n\n"
                 +gv.StrRes1.getString("org_btnDelete")+": "+gv.Ind[gv.OrgDelNo].ChtName;
-    if (gv.Ind[gv.OrgDelNo] == null || gv.Ind[gv.OrgDelNo].Next == null)
-      return;
     if (JOptionPane.showConfirmDialog(this, Msg, gv.StrRes1.getString("org_DelPerson"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE)
           != JOptionPane.YES_OPTION)
       return;
