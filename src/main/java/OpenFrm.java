@@ -683,7 +683,7 @@ public class OpenFrm extends javax.swing.JDialog {
    "***  + gv.StrRes2.getString(\"\") + Confirm ***",
 
    JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
-  if (RemoveMed==JOptionPane.CANCEL_OPTION) return;
+  if (RemoveMed==JOptionPane.CANCEL_OPTION || RemoveMed==JOptionPane.CLOSED_OPTION) return;
 
 
 // DETERMINE GED FILE FORMAT
