@@ -13,6 +13,7 @@ import java.nio.file.Path;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.SwingWorker;
 import javax.swing.Timer;
 
@@ -201,6 +202,11 @@ private class BackgroundTask extends SwingWorker< Void, Void> {
 
     @Override
     public void done() {
+        if ( !TaskDone && isDone() )                            // the task ended: a failure is shown, not taken for success
+            try { get(); } catch ( Exception ex ) {
+                JOptionPane.showMessageDialog( gv.TopWin, ex.getMessage(),
+                        "***** " + gv.StrRes3.getString("rt__Error") + " *****", JOptionPane.ERROR_MESSAGE );
+            }
         TaskDone = true;
     }
 }   // class BackgroundTask extends SwingWorker< Void, Void> 
