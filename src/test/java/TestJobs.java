@@ -104,7 +104,7 @@ class TestJobs {
     Edt(() -> { });
   }
 
-  /** Presses button No (0 = Yes or the first, 1 = No or the second) of the message box that opened or CLOSED_OPTION. */
+  /** Presses button No (0 = Yes or the first, 1 = No or the second) of the message box that opened; CLOSED_OPTION closes it unanswered. */
   static void Answer(int No) throws Exception {
     JOptionPane[] Pane = {null};
     TestTree.WaitFor(() -> (Pane[0] = ShownPane()) != null);
